@@ -1,0 +1,343 @@
+package com.mineza.core.db.dao;
+
+import storage.PreparedQuery;
+
+import storageutil.CursorColumns;
+import storageutil.QueryRunner;
+
+import android.database.Cursor;
+
+import com.mineza.lib.db.composites.CourseBlockAndDisplayDetails;
+import com.mineza.lib.db.entities.ContentEntry;
+import com.mineza.lib.db.entities.ContentEntryPicture2;
+import com.mineza.lib.db.entities.CourseBlock;
+import com.mineza.lib.db.entities.CourseBlockPicture;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Turns each row of a joined query into a CourseBlockAndDisplayDetails. Each row holds four parts:
+ * a course block, its picture, a content entry and that entry's picture. Any of the four can be
+ * null. The statement is not released here, so the same callable can run the query again.
+ */
+class CourseBlockAndDisplayDetailsCallable implements Callable<List<CourseBlockAndDisplayDetails>> {
+  private final PreparedQuery _statement;
+
+  private final CourseBlockDao_Impl dao;
+
+  CourseBlockAndDisplayDetailsCallable(CourseBlockDao_Impl dao, PreparedQuery _statement) {
+    this.dao = dao;
+    this._statement = _statement;
+  }
+
+  // The query may be run many times, so it is only released once this callable is collected.
+  @Override
+  protected void finalize() {
+    _statement.release();
+  }
+
+  @Override
+  public List<CourseBlockAndDisplayDetails> call() throws Exception {
+    // The cursor is closed in the finally block, but the statement is left open for later runs.
+    final Cursor _cursor = QueryRunner.query(CourseBlockDao_Impl.getDb(dao), _statement, false, null);
+    try {
+      // Column positions are looked up by name once, before the loop, so each row is read by index
+      // only. Lookup is by name, which is why the prefixes (cb, cbp, cep) and the plain
+      // ContentEntry names must stay distinct. For example, cbCompletionCriteria and
+      // completionCriteria resolve to different columns.
+      final int _cursorIndexOfCbUid = CursorColumns.requireIndex(_cursor, "cbUid");
+      final int _cursorIndexOfCbType = CursorColumns.requireIndex(_cursor, "cbType");
+      final int _cursorIndexOfCbIndentLevel = CursorColumns.requireIndex(_cursor, "cbIndentLevel");
+      final int _cursorIndexOfCbModuleParentBlockUid = CursorColumns.requireIndex(_cursor, "cbModuleParentBlockUid");
+      final int _cursorIndexOfCbTitle = CursorColumns.requireIndex(_cursor, "cbTitle");
+      final int _cursorIndexOfCbDescription = CursorColumns.requireIndex(_cursor, "cbDescription");
+      final int _cursorIndexOfCbCompletionCriteria = CursorColumns.requireIndex(_cursor, "cbCompletionCriteria");
+      final int _cursorIndexOfCbHideUntilDate = CursorColumns.requireIndex(_cursor, "cbHideUntilDate");
+      final int _cursorIndexOfCbDeadlineDate = CursorColumns.requireIndex(_cursor, "cbDeadlineDate");
+      final int _cursorIndexOfCbLateSubmissionPenalty = CursorColumns.requireIndex(_cursor, "cbLateSubmissionPenalty");
+      final int _cursorIndexOfCbGracePeriodDate = CursorColumns.requireIndex(_cursor, "cbGracePeriodDate");
+      final int _cursorIndexOfCbMaxPoints = CursorColumns.requireIndex(_cursor, "cbMaxPoints");
+      final int _cursorIndexOfCbMinPoints = CursorColumns.requireIndex(_cursor, "cbMinPoints");
+      final int _cursorIndexOfCbIndex = CursorColumns.requireIndex(_cursor, "cbIndex");
+      final int _cursorIndexOfCbClazzUid = CursorColumns.requireIndex(_cursor, "cbClazzUid");
+      final int _cursorIndexOfCbClazzSourcedId = CursorColumns.requireIndex(_cursor, "cbClazzSourcedId");
+      final int _cursorIndexOfCbActive = CursorColumns.requireIndex(_cursor, "cbActive");
+      final int _cursorIndexOfCbHidden = CursorColumns.requireIndex(_cursor, "cbHidden");
+      final int _cursorIndexOfCbEntityUid = CursorColumns.requireIndex(_cursor, "cbEntityUid");
+      final int _cursorIndexOfCbLct = CursorColumns.requireIndex(_cursor, "cbLct");
+      final int _cursorIndexOfCbSourcedId = CursorColumns.requireIndex(_cursor, "cbSourcedId");
+      final int _cursorIndexOfCbMetadata = CursorColumns.requireIndex(_cursor, "cbMetadata");
+      final int _cursorIndexOfCbCreatedByAppId = CursorColumns.requireIndex(_cursor, "cbCreatedByAppId");
+      final int _cursorIndexOfContentEntryUid = CursorColumns.requireIndex(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorColumns.requireIndex(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorColumns.requireIndex(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorColumns.requireIndex(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorColumns.requireIndex(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorColumns.requireIndex(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorColumns.requireIndex(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorColumns.requireIndex(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorColumns.requireIndex(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorColumns.requireIndex(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorColumns.requireIndex(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorColumns.requireIndex(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorColumns.requireIndex(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorColumns.requireIndex(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorColumns.requireIndex(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorColumns.requireIndex(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorColumns.requireIndex(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorColumns.requireIndex(_cursor, "ceInactive");
+      final int _cursorIndexOfCompletionCriteria = CursorColumns.requireIndex(_cursor, "completionCriteria");
+      final int _cursorIndexOfMinScore = CursorColumns.requireIndex(_cursor, "minScore");
+      final int _cursorIndexOfContentTypeFlag = CursorColumns.requireIndex(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentOwner = CursorColumns.requireIndex(_cursor, "contentOwner");
+      final int _cursorIndexOfContentOwnerType = CursorColumns.requireIndex(_cursor, "contentOwnerType");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorColumns.requireIndex(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorColumns.requireIndex(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorColumns.requireIndex(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfContentEntryLct = CursorColumns.requireIndex(_cursor, "contentEntryLct");
+      final int _cursorIndexOfCbpUid = CursorColumns.requireIndex(_cursor, "cbpUid");
+      final int _cursorIndexOfCbpLct = CursorColumns.requireIndex(_cursor, "cbpLct");
+      final int _cursorIndexOfCbpPictureUri = CursorColumns.requireIndex(_cursor, "cbpPictureUri");
+      final int _cursorIndexOfCbpThumbnailUri = CursorColumns.requireIndex(_cursor, "cbpThumbnailUri");
+      final int _cursorIndexOfCepUid = CursorColumns.requireIndex(_cursor, "cepUid");
+      final int _cursorIndexOfCepLct = CursorColumns.requireIndex(_cursor, "cepLct");
+      final int _cursorIndexOfCepPictureUri = CursorColumns.requireIndex(_cursor, "cepPictureUri");
+      final int _cursorIndexOfCepThumbnailUri = CursorColumns.requireIndex(_cursor, "cepThumbnailUri");
+      // Sized from the row count. A query with no rows yields an empty list, never null.
+      final List<CourseBlockAndDisplayDetails> _result = new ArrayList<CourseBlockAndDisplayDetails>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        // Each embedded entity is null when all of its columns are null (e.g. no matching row in a left join).
+        CourseBlock _tmpCourseBlock;
+        // The block is built if at least one of its columns is non-null. Once built, the primitive
+        // fields are read without a null check, so only the String and Float fields can come out
+        // null.
+        if (! (_cursor.isNull(_cursorIndexOfCbUid) && _cursor.isNull(_cursorIndexOfCbType) && _cursor.isNull(_cursorIndexOfCbIndentLevel) && _cursor.isNull(_cursorIndexOfCbModuleParentBlockUid) && _cursor.isNull(_cursorIndexOfCbTitle) && _cursor.isNull(_cursorIndexOfCbDescription) && _cursor.isNull(_cursorIndexOfCbCompletionCriteria) && _cursor.isNull(_cursorIndexOfCbHideUntilDate) && _cursor.isNull(_cursorIndexOfCbDeadlineDate) && _cursor.isNull(_cursorIndexOfCbLateSubmissionPenalty) && _cursor.isNull(_cursorIndexOfCbGracePeriodDate) && _cursor.isNull(_cursorIndexOfCbMaxPoints) && _cursor.isNull(_cursorIndexOfCbMinPoints) && _cursor.isNull(_cursorIndexOfCbIndex) && _cursor.isNull(_cursorIndexOfCbClazzUid) && _cursor.isNull(_cursorIndexOfCbClazzSourcedId) && _cursor.isNull(_cursorIndexOfCbActive) && _cursor.isNull(_cursorIndexOfCbHidden) && _cursor.isNull(_cursorIndexOfCbEntityUid) && _cursor.isNull(_cursorIndexOfCbLct) && _cursor.isNull(_cursorIndexOfCbSourcedId) && _cursor.isNull(_cursorIndexOfCbMetadata) && _cursor.isNull(_cursorIndexOfCbCreatedByAppId))) {
+          final long _tmpCbUid;
+          _tmpCbUid = _cursor.getLong(_cursorIndexOfCbUid);
+          final int _tmpCbType;
+          _tmpCbType = _cursor.getInt(_cursorIndexOfCbType);
+          final int _tmpCbIndentLevel;
+          _tmpCbIndentLevel = _cursor.getInt(_cursorIndexOfCbIndentLevel);
+          final long _tmpCbModuleParentBlockUid;
+          _tmpCbModuleParentBlockUid = _cursor.getLong(_cursorIndexOfCbModuleParentBlockUid);
+          final String _tmpCbTitle;
+          if (_cursor.isNull(_cursorIndexOfCbTitle)) {
+            _tmpCbTitle = null;
+          } else {
+            _tmpCbTitle = _cursor.getString(_cursorIndexOfCbTitle);
+          }
+          final String _tmpCbDescription;
+          if (_cursor.isNull(_cursorIndexOfCbDescription)) {
+            _tmpCbDescription = null;
+          } else {
+            _tmpCbDescription = _cursor.getString(_cursorIndexOfCbDescription);
+          }
+          final int _tmpCbCompletionCriteria;
+          _tmpCbCompletionCriteria = _cursor.getInt(_cursorIndexOfCbCompletionCriteria);
+          final long _tmpCbHideUntilDate;
+          _tmpCbHideUntilDate = _cursor.getLong(_cursorIndexOfCbHideUntilDate);
+          final long _tmpCbDeadlineDate;
+          _tmpCbDeadlineDate = _cursor.getLong(_cursorIndexOfCbDeadlineDate);
+          final int _tmpCbLateSubmissionPenalty;
+          _tmpCbLateSubmissionPenalty = _cursor.getInt(_cursorIndexOfCbLateSubmissionPenalty);
+          final long _tmpCbGracePeriodDate;
+          _tmpCbGracePeriodDate = _cursor.getLong(_cursorIndexOfCbGracePeriodDate);
+          // Max and min points are nullable Floats, so a null column stays null rather than
+          // becoming 0.
+          final Float _tmpCbMaxPoints;
+          if (_cursor.isNull(_cursorIndexOfCbMaxPoints)) {
+            _tmpCbMaxPoints = null;
+          } else {
+            _tmpCbMaxPoints = _cursor.getFloat(_cursorIndexOfCbMaxPoints);
+          }
+          final Float _tmpCbMinPoints;
+          if (_cursor.isNull(_cursorIndexOfCbMinPoints)) {
+            _tmpCbMinPoints = null;
+          } else {
+            _tmpCbMinPoints = _cursor.getFloat(_cursorIndexOfCbMinPoints);
+          }
+          final int _tmpCbIndex;
+          _tmpCbIndex = _cursor.getInt(_cursorIndexOfCbIndex);
+          final long _tmpCbClazzUid;
+          _tmpCbClazzUid = _cursor.getLong(_cursorIndexOfCbClazzUid);
+          final String _tmpCbClazzSourcedId;
+          if (_cursor.isNull(_cursorIndexOfCbClazzSourcedId)) {
+            _tmpCbClazzSourcedId = null;
+          } else {
+            _tmpCbClazzSourcedId = _cursor.getString(_cursorIndexOfCbClazzSourcedId);
+          }
+          final boolean _tmp;
+          // Booleans are stored as integers, and any nonzero value reads as true. The insert
+          // adapter writes 1 or 0.
+          _tmp = _cursor.getInt(_cursorIndexOfCbActive) != 0;
+          final boolean _tmp_1;
+          _tmp_1 = _cursor.getInt(_cursorIndexOfCbHidden) != 0;
+          final long _tmpCbEntityUid;
+          _tmpCbEntityUid = _cursor.getLong(_cursorIndexOfCbEntityUid);
+          final long _tmpCbLct;
+          _tmpCbLct = _cursor.getLong(_cursorIndexOfCbLct);
+          final String _tmpCbSourcedId;
+          if (_cursor.isNull(_cursorIndexOfCbSourcedId)) {
+            _tmpCbSourcedId = null;
+          } else {
+            _tmpCbSourcedId = _cursor.getString(_cursorIndexOfCbSourcedId);
+          }
+          final String _tmpCbMetadata;
+          if (_cursor.isNull(_cursorIndexOfCbMetadata)) {
+            _tmpCbMetadata = null;
+          } else {
+            _tmpCbMetadata = _cursor.getString(_cursorIndexOfCbMetadata);
+          }
+          final String _tmpCbCreatedByAppId;
+          if (_cursor.isNull(_cursorIndexOfCbCreatedByAppId)) {
+            _tmpCbCreatedByAppId = null;
+          } else {
+            _tmpCbCreatedByAppId = _cursor.getString(_cursorIndexOfCbCreatedByAppId);
+          }
+          // The arguments are positional and must follow the CourseBlock constructor order. Here
+          // _tmp is cbActive and _tmp_1 is cbHidden.
+          _tmpCourseBlock = new CourseBlock(_tmpCbUid,_tmpCbType,_tmpCbIndentLevel,_tmpCbModuleParentBlockUid,_tmpCbTitle,_tmpCbDescription,_tmpCbCompletionCriteria,_tmpCbHideUntilDate,_tmpCbDeadlineDate,_tmpCbLateSubmissionPenalty,_tmpCbGracePeriodDate,_tmpCbMaxPoints,_tmpCbMinPoints,_tmpCbIndex,_tmpCbClazzUid,_tmpCbClazzSourcedId,_tmp,_tmp_1,_tmpCbEntityUid,_tmpCbLct,_tmpCbSourcedId,_tmpCbMetadata,_tmpCbCreatedByAppId);
+        }  else  {
+          _tmpCourseBlock = null;
+        }
+        ContentEntry _tmpContentEntry;
+        // Unlike the other three parts, ContentEntry is built with a no-argument constructor and
+        // setters. Adding a column means adding a setter call here and a null check in this
+        // condition.
+        if (! (_cursor.isNull(_cursorIndexOfContentEntryUid) && _cursor.isNull(_cursorIndexOfTitle) && _cursor.isNull(_cursorIndexOfDescription) && _cursor.isNull(_cursorIndexOfEntryId) && _cursor.isNull(_cursorIndexOfAuthor) && _cursor.isNull(_cursorIndexOfPublisher) && _cursor.isNull(_cursorIndexOfLicenseType) && _cursor.isNull(_cursorIndexOfLicenseName) && _cursor.isNull(_cursorIndexOfLicenseUrl) && _cursor.isNull(_cursorIndexOfSourceUrl) && _cursor.isNull(_cursorIndexOfThumbnailUrl) && _cursor.isNull(_cursorIndexOfLastModified) && _cursor.isNull(_cursorIndexOfPrimaryLanguageUid) && _cursor.isNull(_cursorIndexOfLanguageVariantUid) && _cursor.isNull(_cursorIndexOfContentFlags) && _cursor.isNull(_cursorIndexOfLeaf) && _cursor.isNull(_cursorIndexOfPublik) && _cursor.isNull(_cursorIndexOfCeInactive) && _cursor.isNull(_cursorIndexOfCompletionCriteria) && _cursor.isNull(_cursorIndexOfMinScore) && _cursor.isNull(_cursorIndexOfContentTypeFlag) && _cursor.isNull(_cursorIndexOfContentOwner) && _cursor.isNull(_cursorIndexOfContentOwnerType) && _cursor.isNull(_cursorIndexOfContentEntryLocalChangeSeqNum) && _cursor.isNull(_cursorIndexOfContentEntryMasterChangeSeqNum) && _cursor.isNull(_cursorIndexOfContentEntryLastChangedBy) && _cursor.isNull(_cursorIndexOfContentEntryLct))) {
+          _tmpContentEntry = new ContentEntry();
+          _tmpContentEntry.setContentEntryUid(_cursor.getLong(_cursorIndexOfContentEntryUid));
+          if (_cursor.isNull(_cursorIndexOfTitle)) {
+            _tmpContentEntry.setTitle(null);
+          } else {
+            _tmpContentEntry.setTitle(_cursor.getString(_cursorIndexOfTitle));
+          }
+          if (_cursor.isNull(_cursorIndexOfDescription)) {
+            _tmpContentEntry.setDescription(null);
+          } else {
+            _tmpContentEntry.setDescription(_cursor.getString(_cursorIndexOfDescription));
+          }
+          if (_cursor.isNull(_cursorIndexOfEntryId)) {
+            _tmpContentEntry.setEntryId(null);
+          } else {
+            _tmpContentEntry.setEntryId(_cursor.getString(_cursorIndexOfEntryId));
+          }
+          if (_cursor.isNull(_cursorIndexOfAuthor)) {
+            _tmpContentEntry.setAuthor(null);
+          } else {
+            _tmpContentEntry.setAuthor(_cursor.getString(_cursorIndexOfAuthor));
+          }
+          if (_cursor.isNull(_cursorIndexOfPublisher)) {
+            _tmpContentEntry.setPublisher(null);
+          } else {
+            _tmpContentEntry.setPublisher(_cursor.getString(_cursorIndexOfPublisher));
+          }
+          // Numeric and boolean columns are read without a null check, unlike the String columns
+          // above.
+          _tmpContentEntry.setLicenseType(_cursor.getInt(_cursorIndexOfLicenseType));
+          if (_cursor.isNull(_cursorIndexOfLicenseName)) {
+            _tmpContentEntry.setLicenseName(null);
+          } else {
+            _tmpContentEntry.setLicenseName(_cursor.getString(_cursorIndexOfLicenseName));
+          }
+          if (_cursor.isNull(_cursorIndexOfLicenseUrl)) {
+            _tmpContentEntry.setLicenseUrl(null);
+          } else {
+            _tmpContentEntry.setLicenseUrl(_cursor.getString(_cursorIndexOfLicenseUrl));
+          }
+          if (_cursor.isNull(_cursorIndexOfSourceUrl)) {
+            _tmpContentEntry.setSourceUrl(null);
+          } else {
+            _tmpContentEntry.setSourceUrl(_cursor.getString(_cursorIndexOfSourceUrl));
+          }
+          if (_cursor.isNull(_cursorIndexOfThumbnailUrl)) {
+            _tmpContentEntry.setThumbnailUrl(null);
+          } else {
+            _tmpContentEntry.setThumbnailUrl(_cursor.getString(_cursorIndexOfThumbnailUrl));
+          }
+          _tmpContentEntry.setLastModified(_cursor.getLong(_cursorIndexOfLastModified));
+          _tmpContentEntry.setPrimaryLanguageUid(_cursor.getLong(_cursorIndexOfPrimaryLanguageUid));
+          _tmpContentEntry.setLanguageVariantUid(_cursor.getLong(_cursorIndexOfLanguageVariantUid));
+          _tmpContentEntry.setContentFlags(_cursor.getInt(_cursorIndexOfContentFlags));
+          final boolean _tmp_2;
+          _tmp_2 = _cursor.getInt(_cursorIndexOfLeaf) != 0;
+          _tmpContentEntry.setLeaf(_tmp_2);
+          final boolean _tmp_3;
+          _tmp_3 = _cursor.getInt(_cursorIndexOfPublik) != 0;
+          _tmpContentEntry.setPublik(_tmp_3);
+          final boolean _tmp_4;
+          _tmp_4 = _cursor.getInt(_cursorIndexOfCeInactive) != 0;
+          _tmpContentEntry.setCeInactive(_tmp_4);
+          _tmpContentEntry.setCompletionCriteria(_cursor.getInt(_cursorIndexOfCompletionCriteria));
+          _tmpContentEntry.setMinScore(_cursor.getInt(_cursorIndexOfMinScore));
+          _tmpContentEntry.setContentTypeFlag(_cursor.getInt(_cursorIndexOfContentTypeFlag));
+          _tmpContentEntry.setContentOwner(_cursor.getLong(_cursorIndexOfContentOwner));
+          _tmpContentEntry.setContentOwnerType(_cursor.getInt(_cursorIndexOfContentOwnerType));
+          _tmpContentEntry.setContentEntryLocalChangeSeqNum(_cursor.getLong(_cursorIndexOfContentEntryLocalChangeSeqNum));
+          _tmpContentEntry.setContentEntryMasterChangeSeqNum(_cursor.getLong(_cursorIndexOfContentEntryMasterChangeSeqNum));
+          _tmpContentEntry.setContentEntryLastChangedBy(_cursor.getInt(_cursorIndexOfContentEntryLastChangedBy));
+          _tmpContentEntry.setContentEntryLct(_cursor.getLong(_cursorIndexOfContentEntryLct));
+        }  else  {
+          _tmpContentEntry = null;
+        }
+        CourseBlockPicture _tmpCourseBlockPicture;
+        // The course block picture is null only when all four cbp columns are null. Otherwise a
+        // null string column just leaves that URI null.
+        if (! (_cursor.isNull(_cursorIndexOfCbpUid) && _cursor.isNull(_cursorIndexOfCbpLct) && _cursor.isNull(_cursorIndexOfCbpPictureUri) && _cursor.isNull(_cursorIndexOfCbpThumbnailUri))) {
+          final long _tmpCbpUid;
+          _tmpCbpUid = _cursor.getLong(_cursorIndexOfCbpUid);
+          final long _tmpCbpLct;
+          _tmpCbpLct = _cursor.getLong(_cursorIndexOfCbpLct);
+          final String _tmpCbpPictureUri;
+          if (_cursor.isNull(_cursorIndexOfCbpPictureUri)) {
+            _tmpCbpPictureUri = null;
+          } else {
+            _tmpCbpPictureUri = _cursor.getString(_cursorIndexOfCbpPictureUri);
+          }
+          final String _tmpCbpThumbnailUri;
+          if (_cursor.isNull(_cursorIndexOfCbpThumbnailUri)) {
+            _tmpCbpThumbnailUri = null;
+          } else {
+            _tmpCbpThumbnailUri = _cursor.getString(_cursorIndexOfCbpThumbnailUri);
+          }
+          _tmpCourseBlockPicture = new CourseBlockPicture(_tmpCbpUid,_tmpCbpLct,_tmpCbpPictureUri,_tmpCbpThumbnailUri);
+        }  else  {
+          _tmpCourseBlockPicture = null;
+        }
+        ContentEntryPicture2 _tmpContentEntryPicture2;
+        // The same rule applies to the content entry picture and its four cep columns.
+        if (! (_cursor.isNull(_cursorIndexOfCepUid) && _cursor.isNull(_cursorIndexOfCepLct) && _cursor.isNull(_cursorIndexOfCepPictureUri) && _cursor.isNull(_cursorIndexOfCepThumbnailUri))) {
+          final long _tmpCepUid;
+          _tmpCepUid = _cursor.getLong(_cursorIndexOfCepUid);
+          final long _tmpCepLct;
+          _tmpCepLct = _cursor.getLong(_cursorIndexOfCepLct);
+          final String _tmpCepPictureUri;
+          if (_cursor.isNull(_cursorIndexOfCepPictureUri)) {
+            _tmpCepPictureUri = null;
+          } else {
+            _tmpCepPictureUri = _cursor.getString(_cursorIndexOfCepPictureUri);
+          }
+          final String _tmpCepThumbnailUri;
+          if (_cursor.isNull(_cursorIndexOfCepThumbnailUri)) {
+            _tmpCepThumbnailUri = null;
+          } else {
+            _tmpCepThumbnailUri = _cursor.getString(_cursorIndexOfCepThumbnailUri);
+          }
+          _tmpContentEntryPicture2 = new ContentEntryPicture2(_tmpCepUid,_tmpCepLct,_tmpCepPictureUri,_tmpCepThumbnailUri);
+        }  else  {
+          _tmpContentEntryPicture2 = null;
+        }
+        // The argument order is block, block picture, entry, entry picture. This differs from the
+        // column order, where the entry columns come before the picture columns.
+        final CourseBlockAndDisplayDetails _item = new CourseBlockAndDisplayDetails(_tmpCourseBlock,_tmpCourseBlockPicture,_tmpContentEntry,_tmpContentEntryPicture2);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      // The cursor is closed even if a column lookup or row read throws.
+      _cursor.close();
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package com.mineza.core.db.dao;
+
+import Q2.u_2;
+
+import U2.b_2;
+
+import android.database.Cursor;
+
+import com.mineza.lib.db.composites.CourseBlockUidAndClazzUid;
+
+import java.util.concurrent.Callable;
+
+class CourseBlockUidAndClazzUidQuery implements Callable<CourseBlockUidAndClazzUid> {
+  final u_2 _statement;
+
+  final CourseBlockDao_Impl this$0;
+
+  CourseBlockUidAndClazzUidQuery(CourseBlockDao_Impl this$0, u_2 _statement) {
+    this.this$0 = this$0;
+    this._statement = _statement;
+  }
+
+  /**
+   * Only the first row is read. No rows give null, and any further rows are ignored.
+   */
+  @Override
+  public CourseBlockUidAndClazzUid call() throws Exception {
+    Cursor _cursor = b_2.c(CourseBlockDao_Impl.getDb(this$0), this._statement, false, null);
+    try {
+      final CourseBlockUidAndClazzUid _result;
+      if(_cursor.moveToFirst()) {
+        final long _tmpClazzUid;
+        // Columns are read by position: 0 is the clazz uid and 1 is the block uid. The constructor
+        // takes them in the opposite order.
+        _tmpClazzUid = _cursor.getLong(0);
+        final long _tmpCbUid;
+        _tmpCbUid = _cursor.getLong(1);
+        _result = new CourseBlockUidAndClazzUid(_tmpCbUid,_tmpClazzUid);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      // Unlike the list callable, this one reaches _statement.p() at the end of every call.
+      _statement.p();
+    }
+  }
+}

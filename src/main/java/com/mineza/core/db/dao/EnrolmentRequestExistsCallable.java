@@ -1,0 +1,43 @@
+package com.mineza.core.db.dao;
+
+import Q2.u_2;
+
+import U2.b_2;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Answers a single yes/no query from the first column of the first row.
+ */
+class EnrolmentRequestExistsCallable implements Callable<Boolean> {
+  final EnrolmentRequestDao_Impl dao;
+
+  final u_2 statement;
+
+  EnrolmentRequestExistsCallable(EnrolmentRequestDao_Impl dao, u_2 statement) {
+    this.dao = dao;
+    this.statement = statement;
+  }
+
+  @Override
+  public Boolean call() {
+    final Cursor _cursor = b_2.c(EnrolmentRequestDao_Impl.getDb(dao), statement, false, null);
+    try {
+      final Boolean _result;
+      // No row gives false. Otherwise any nonzero value gives true.
+      if (_cursor.moveToFirst()) {
+        final int _tmp;
+        _tmp = _cursor.getInt(0);
+        _result = _tmp != 0;
+      } else {
+        _result = false;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      statement.p();
+    }
+  }
+}

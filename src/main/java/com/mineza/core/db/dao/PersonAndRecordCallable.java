@@ -1,0 +1,258 @@
+package com.mineza.core.db.dao;
+
+import Q2.u_2;
+
+import U2.a_2;
+import U2.b_2;
+
+import android.database.Cursor;
+
+import com.mineza.lib.db.composites.PersonAndClazzLogAttendanceRecord;
+import com.mineza.lib.db.entities.ClazzLogAttendanceRecord;
+import com.mineza.lib.db.entities.Person;
+import com.mineza.lib.db.entities.PersonPicture;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps each row of the given query to a PersonAndClazzLogAttendanceRecord whose Person,
+ * PersonPicture and ClazzLogAttendanceRecord parts are each null when all of that part's columns
+ * are null in the row.
+ */
+class PersonAndRecordCallable
+    implements Callable<List<PersonAndClazzLogAttendanceRecord>> {
+  PersonAndRecordCallable(ClazzLogAttendanceRecordDao_Impl dao, u_2 query) {
+    this.dao = dao;
+    this.query = query;
+  }
+
+  final ClazzLogAttendanceRecordDao_Impl dao;
+
+  final u_2 query;
+
+  /**
+   * Runs the query on the dao's database and returns one item per row, in cursor order. A query
+   * with no rows gives an empty list, never null.
+   */
+  @Override
+  public List<PersonAndClazzLogAttendanceRecord> call() throws Exception {
+    final Cursor _cursor = b_2.c(ClazzLogAttendanceRecordDao_Impl.getDb(dao), query, false, null);
+    try {
+      // Column indexes are resolved once, before any row is read. The string names must match the
+      // column names the query returns, so renaming a column in the query means renaming it here.
+      final int _cursorIndexOfPersonUid = a_2.e(_cursor, "personUid");
+      final int _cursorIndexOfUsername = a_2.e(_cursor, "username");
+      final int _cursorIndexOfFirstNames = a_2.e(_cursor, "firstNames");
+      final int _cursorIndexOfLastName = a_2.e(_cursor, "lastName");
+      final int _cursorIndexOfEmailAddr = a_2.e(_cursor, "emailAddr");
+      final int _cursorIndexOfPhoneNum = a_2.e(_cursor, "phoneNum");
+      final int _cursorIndexOfGender = a_2.e(_cursor, "gender");
+      final int _cursorIndexOfActive = a_2.e(_cursor, "active");
+      final int _cursorIndexOfIsPersonalAccount = a_2.e(_cursor, "isPersonalAccount");
+      final int _cursorIndexOfDateOfBirth = a_2.e(_cursor, "dateOfBirth");
+      final int _cursorIndexOfPersonAddress = a_2.e(_cursor, "personAddress");
+      final int _cursorIndexOfPersonOrgId = a_2.e(_cursor, "personOrgId");
+      final int _cursorIndexOfPersonGroupUid = a_2.e(_cursor, "personGroupUid");
+      final int _cursorIndexOfPersonLct = a_2.e(_cursor, "personLct");
+      final int _cursorIndexOfPersonCountry = a_2.e(_cursor, "personCountry");
+      final int _cursorIndexOfPersonType = a_2.e(_cursor, "personType");
+      final int _cursorIndexOfPersonMasterChangeSeqNum = a_2.e(_cursor, "personMasterChangeSeqNum");
+      final int _cursorIndexOfPersonLocalChangeSeqNum = a_2.e(_cursor, "personLocalChangeSeqNum");
+      final int _cursorIndexOfPersonLastChangedBy = a_2.e(_cursor, "personLastChangedBy");
+      final int _cursorIndexOfAdmin = a_2.e(_cursor, "admin");
+      final int _cursorIndexOfPersonNotes = a_2.e(_cursor, "personNotes");
+      final int _cursorIndexOfFatherName = a_2.e(_cursor, "fatherName");
+      final int _cursorIndexOfFatherNumber = a_2.e(_cursor, "fatherNumber");
+      final int _cursorIndexOfMotherName = a_2.e(_cursor, "motherName");
+      final int _cursorIndexOfMotherNum = a_2.e(_cursor, "motherNum");
+      final int _cursorIndexOfClazzLogAttendanceRecordUid = a_2.e(_cursor, "clazzLogAttendanceRecordUid");
+      final int _cursorIndexOfClazzLogAttendanceRecordClazzLogUid = a_2.e(_cursor, "clazzLogAttendanceRecordClazzLogUid");
+      final int _cursorIndexOfClazzLogAttendanceRecordPersonUid = a_2.e(_cursor, "clazzLogAttendanceRecordPersonUid");
+      final int _cursorIndexOfAttendanceStatus = a_2.e(_cursor, "attendanceStatus");
+      final int _cursorIndexOfClazzLogAttendanceRecordMasterChangeSeqNum = a_2.e(_cursor, "clazzLogAttendanceRecordMasterChangeSeqNum");
+      final int _cursorIndexOfClazzLogAttendanceRecordLocalChangeSeqNum = a_2.e(_cursor, "clazzLogAttendanceRecordLocalChangeSeqNum");
+      final int _cursorIndexOfClazzLogAttendanceRecordLastChangedBy = a_2.e(_cursor, "clazzLogAttendanceRecordLastChangedBy");
+      final int _cursorIndexOfClazzLogAttendanceRecordLastChangedTime = a_2.e(_cursor, "clazzLogAttendanceRecordLastChangedTime");
+      final int _cursorIndexOfPersonPictureUid = a_2.e(_cursor, "personPictureUid");
+      final int _cursorIndexOfPersonPictureLct = a_2.e(_cursor, "personPictureLct");
+      final int _cursorIndexOfPersonPictureUri = a_2.e(_cursor, "personPictureUri");
+      final int _cursorIndexOfPersonPictureThumbnailUri = a_2.e(_cursor, "personPictureThumbnailUri");
+      final int _cursorIndexOfFileSize = a_2.e(_cursor, "fileSize");
+      final int _cursorIndexOfPersonPictureActive = a_2.e(_cursor, "personPictureActive");
+      // The row count is only the initial capacity. The list still grows with each row the loop
+      // adds.
+      final List<PersonAndClazzLogAttendanceRecord> _result = new ArrayList<PersonAndClazzLogAttendanceRecord>(_cursor.getCount());
+      // Person, attendance record and picture are each read from the same row. One row may give
+      // any mix of present and absent parts.
+      while (_cursor.moveToNext()) {
+        final PersonAndClazzLogAttendanceRecord _item;
+        final Person _tmpPerson;
+        // A row whose person columns are all null has no joined person
+        if (! (_cursor.isNull(_cursorIndexOfPersonUid) && _cursor.isNull(_cursorIndexOfUsername) && _cursor.isNull(_cursorIndexOfFirstNames) && _cursor.isNull(_cursorIndexOfLastName) && _cursor.isNull(_cursorIndexOfEmailAddr) && _cursor.isNull(_cursorIndexOfPhoneNum) && _cursor.isNull(_cursorIndexOfGender) && _cursor.isNull(_cursorIndexOfActive) && _cursor.isNull(_cursorIndexOfIsPersonalAccount) && _cursor.isNull(_cursorIndexOfDateOfBirth) && _cursor.isNull(_cursorIndexOfPersonAddress) && _cursor.isNull(_cursorIndexOfPersonOrgId) && _cursor.isNull(_cursorIndexOfPersonGroupUid) && _cursor.isNull(_cursorIndexOfPersonLct) && _cursor.isNull(_cursorIndexOfPersonCountry) && _cursor.isNull(_cursorIndexOfPersonType) && _cursor.isNull(_cursorIndexOfPersonMasterChangeSeqNum) && _cursor.isNull(_cursorIndexOfPersonLocalChangeSeqNum) && _cursor.isNull(_cursorIndexOfPersonLastChangedBy) && _cursor.isNull(_cursorIndexOfAdmin) && _cursor.isNull(_cursorIndexOfPersonNotes) && _cursor.isNull(_cursorIndexOfFatherName) && _cursor.isNull(_cursorIndexOfFatherNumber) && _cursor.isNull(_cursorIndexOfMotherName) && _cursor.isNull(_cursorIndexOfMotherNum))) {
+          // Numeric columns are read without a null check. On a null they take whatever getLong or
+          // getInt return for null, never a null field. Only text columns keep null.
+          final long _tmpPersonUid = _cursor.getLong(_cursorIndexOfPersonUid);
+          final String _tmpUsername;
+          if (_cursor.isNull(_cursorIndexOfUsername)) {
+            _tmpUsername = null;
+          } else {
+            _tmpUsername = _cursor.getString(_cursorIndexOfUsername);
+          }
+          final String _tmpFirstNames;
+          if (_cursor.isNull(_cursorIndexOfFirstNames)) {
+            _tmpFirstNames = null;
+          } else {
+            _tmpFirstNames = _cursor.getString(_cursorIndexOfFirstNames);
+          }
+          final String _tmpLastName;
+          if (_cursor.isNull(_cursorIndexOfLastName)) {
+            _tmpLastName = null;
+          } else {
+            _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
+          }
+          final String _tmpEmailAddr;
+          if (_cursor.isNull(_cursorIndexOfEmailAddr)) {
+            _tmpEmailAddr = null;
+          } else {
+            _tmpEmailAddr = _cursor.getString(_cursorIndexOfEmailAddr);
+          }
+          final String _tmpPhoneNum;
+          if (_cursor.isNull(_cursorIndexOfPhoneNum)) {
+            _tmpPhoneNum = null;
+          } else {
+            _tmpPhoneNum = _cursor.getString(_cursorIndexOfPhoneNum);
+          }
+          final int _tmpGender = _cursor.getInt(_cursorIndexOfGender);
+          final int _tmp;
+          _tmp = _cursor.getInt(_cursorIndexOfActive);
+          // Any non-zero stored value counts as true. For example, 2 gives true and only 0 gives
+          // false.
+          final boolean _tmpActive = _tmp != 0;
+          final int _tmp_1;
+          _tmp_1 = _cursor.getInt(_cursorIndexOfIsPersonalAccount);
+          final boolean _tmpIsPersonalAccount = _tmp_1 != 0;
+          final long _tmpDateOfBirth = _cursor.getLong(_cursorIndexOfDateOfBirth);
+          final String _tmpPersonAddress;
+          if (_cursor.isNull(_cursorIndexOfPersonAddress)) {
+            _tmpPersonAddress = null;
+          } else {
+            _tmpPersonAddress = _cursor.getString(_cursorIndexOfPersonAddress);
+          }
+          final String _tmpPersonOrgId;
+          if (_cursor.isNull(_cursorIndexOfPersonOrgId)) {
+            _tmpPersonOrgId = null;
+          } else {
+            _tmpPersonOrgId = _cursor.getString(_cursorIndexOfPersonOrgId);
+          }
+          final long _tmpPersonGroupUid = _cursor.getLong(_cursorIndexOfPersonGroupUid);
+          final long _tmpPersonLct = _cursor.getLong(_cursorIndexOfPersonLct);
+          final String _tmpPersonCountry;
+          if (_cursor.isNull(_cursorIndexOfPersonCountry)) {
+            _tmpPersonCountry = null;
+          } else {
+            _tmpPersonCountry = _cursor.getString(_cursorIndexOfPersonCountry);
+          }
+          final int _tmpPersonType = _cursor.getInt(_cursorIndexOfPersonType);
+          final long _tmpPersonMasterChangeSeqNum = _cursor.getLong(_cursorIndexOfPersonMasterChangeSeqNum);
+          final long _tmpPersonLocalChangeSeqNum = _cursor.getLong(_cursorIndexOfPersonLocalChangeSeqNum);
+          final int _tmpPersonLastChangedBy = _cursor.getInt(_cursorIndexOfPersonLastChangedBy);
+          final int _tmp_2;
+          _tmp_2 = _cursor.getInt(_cursorIndexOfAdmin);
+          final boolean _tmpAdmin = _tmp_2 != 0;
+          final String _tmpPersonNotes;
+          if (_cursor.isNull(_cursorIndexOfPersonNotes)) {
+            _tmpPersonNotes = null;
+          } else {
+            _tmpPersonNotes = _cursor.getString(_cursorIndexOfPersonNotes);
+          }
+          final String _tmpFatherName;
+          if (_cursor.isNull(_cursorIndexOfFatherName)) {
+            _tmpFatherName = null;
+          } else {
+            _tmpFatherName = _cursor.getString(_cursorIndexOfFatherName);
+          }
+          final String _tmpFatherNumber;
+          if (_cursor.isNull(_cursorIndexOfFatherNumber)) {
+            _tmpFatherNumber = null;
+          } else {
+            _tmpFatherNumber = _cursor.getString(_cursorIndexOfFatherNumber);
+          }
+          final String _tmpMotherName;
+          if (_cursor.isNull(_cursorIndexOfMotherName)) {
+            _tmpMotherName = null;
+          } else {
+            _tmpMotherName = _cursor.getString(_cursorIndexOfMotherName);
+          }
+          final String _tmpMotherNum;
+          if (_cursor.isNull(_cursorIndexOfMotherNum)) {
+            _tmpMotherNum = null;
+          } else {
+            _tmpMotherNum = _cursor.getString(_cursorIndexOfMotherNum);
+          }
+          // The argument order must match the Person constructor exactly. Adjacent long, int and
+          // String arguments would swap silently if a column were moved.
+          _tmpPerson = new Person(_tmpPersonUid,_tmpUsername,_tmpFirstNames,_tmpLastName,_tmpEmailAddr,_tmpPhoneNum,_tmpGender,_tmpActive,_tmpIsPersonalAccount,_tmpDateOfBirth,_tmpPersonAddress,_tmpPersonOrgId,_tmpPersonGroupUid,_tmpPersonLct,_tmpPersonCountry,_tmpPersonType,_tmpPersonMasterChangeSeqNum,_tmpPersonLocalChangeSeqNum,_tmpPersonLastChangedBy,_tmpAdmin,_tmpPersonNotes,_tmpFatherName,_tmpFatherNumber,_tmpMotherName,_tmpMotherNum);
+        }  else  {
+          _tmpPerson = null;
+        }
+        final ClazzLogAttendanceRecord _tmpClazzLogAttendanceRecord;
+        // A record is built when at least one of its eight columns is non-null. For example, a row
+        // with only attendanceStatus set still yields a record whose uid reads from a null column.
+        if (! (_cursor.isNull(_cursorIndexOfClazzLogAttendanceRecordUid) && _cursor.isNull(_cursorIndexOfClazzLogAttendanceRecordClazzLogUid) && _cursor.isNull(_cursorIndexOfClazzLogAttendanceRecordPersonUid) && _cursor.isNull(_cursorIndexOfAttendanceStatus) && _cursor.isNull(_cursorIndexOfClazzLogAttendanceRecordMasterChangeSeqNum) && _cursor.isNull(_cursorIndexOfClazzLogAttendanceRecordLocalChangeSeqNum) && _cursor.isNull(_cursorIndexOfClazzLogAttendanceRecordLastChangedBy) && _cursor.isNull(_cursorIndexOfClazzLogAttendanceRecordLastChangedTime))) {
+          // Unlike Person and PersonPicture, the record is filled through setters after the no-arg
+          // constructor, so every column must get its own setter call.
+          _tmpClazzLogAttendanceRecord = new ClazzLogAttendanceRecord();
+          _tmpClazzLogAttendanceRecord.setClazzLogAttendanceRecordUid(_cursor.getLong(_cursorIndexOfClazzLogAttendanceRecordUid));
+          _tmpClazzLogAttendanceRecord.setClazzLogAttendanceRecordClazzLogUid(_cursor.getLong(_cursorIndexOfClazzLogAttendanceRecordClazzLogUid));
+          _tmpClazzLogAttendanceRecord.setClazzLogAttendanceRecordPersonUid(_cursor.getLong(_cursorIndexOfClazzLogAttendanceRecordPersonUid));
+          _tmpClazzLogAttendanceRecord.setAttendanceStatus(_cursor.getInt(_cursorIndexOfAttendanceStatus));
+          _tmpClazzLogAttendanceRecord.setClazzLogAttendanceRecordMasterChangeSeqNum(_cursor.getLong(_cursorIndexOfClazzLogAttendanceRecordMasterChangeSeqNum));
+          _tmpClazzLogAttendanceRecord.setClazzLogAttendanceRecordLocalChangeSeqNum(_cursor.getLong(_cursorIndexOfClazzLogAttendanceRecordLocalChangeSeqNum));
+          _tmpClazzLogAttendanceRecord.setClazzLogAttendanceRecordLastChangedBy(_cursor.getInt(_cursorIndexOfClazzLogAttendanceRecordLastChangedBy));
+          _tmpClazzLogAttendanceRecord.setClazzLogAttendanceRecordLastChangedTime(_cursor.getLong(_cursorIndexOfClazzLogAttendanceRecordLastChangedTime));
+        }  else  {
+          _tmpClazzLogAttendanceRecord = null;
+        }
+        final PersonPicture _tmpPersonPicture;
+        // The same rule applies to the picture: a single non-null picture column is enough to
+        // create it.
+        if (! (_cursor.isNull(_cursorIndexOfPersonPictureUid) && _cursor.isNull(_cursorIndexOfPersonPictureLct) && _cursor.isNull(_cursorIndexOfPersonPictureUri) && _cursor.isNull(_cursorIndexOfPersonPictureThumbnailUri) && _cursor.isNull(_cursorIndexOfFileSize) && _cursor.isNull(_cursorIndexOfPersonPictureActive))) {
+          final long _tmpPersonPictureUid = _cursor.getLong(_cursorIndexOfPersonPictureUid);
+          final long _tmpPersonPictureLct = _cursor.getLong(_cursorIndexOfPersonPictureLct);
+          final String _tmpPersonPictureUri;
+          if (_cursor.isNull(_cursorIndexOfPersonPictureUri)) {
+            _tmpPersonPictureUri = null;
+          } else {
+            _tmpPersonPictureUri = _cursor.getString(_cursorIndexOfPersonPictureUri);
+          }
+          final String _tmpPersonPictureThumbnailUri;
+          if (_cursor.isNull(_cursorIndexOfPersonPictureThumbnailUri)) {
+            _tmpPersonPictureThumbnailUri = null;
+          } else {
+            _tmpPersonPictureThumbnailUri = _cursor.getString(_cursorIndexOfPersonPictureThumbnailUri);
+          }
+          final int _tmpFileSize = _cursor.getInt(_cursorIndexOfFileSize);
+          final int _tmp_3;
+          _tmp_3 = _cursor.getInt(_cursorIndexOfPersonPictureActive);
+          // As with the person flags, any non-zero value means active.
+          final boolean _tmpPersonPictureActive = _tmp_3 != 0;
+          _tmpPersonPicture = new PersonPicture(_tmpPersonPictureUid,_tmpPersonPictureLct,_tmpPersonPictureUri,_tmpPersonPictureThumbnailUri,_tmpFileSize,_tmpPersonPictureActive);
+        }  else  {
+          _tmpPersonPicture = null;
+        }
+        // The constructor takes person, picture, record, which is a different order from the order
+        // the parts are read. Keep this argument order when editing.
+        _item = new PersonAndClazzLogAttendanceRecord(_tmpPerson,_tmpPersonPicture,_tmpClazzLogAttendanceRecord);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      // Runs even when a column read or constructor throws, so the cursor is closed and query.p()
+      // is called on every exit path.
+      _cursor.close();
+      query.p();
+    }
+  }
+}

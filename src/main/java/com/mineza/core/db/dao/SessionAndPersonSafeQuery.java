@@ -1,0 +1,291 @@
+package com.mineza.core.db.dao;
+
+import Q2.u_2;
+
+import U2.a_2;
+import U2.b_2;
+
+import android.database.Cursor;
+
+import com.mineza.lib.db.entities.Person;
+import com.mineza.lib.db.entities.PersonPicture;
+import com.mineza.lib.db.entities.UserSession;
+import com.mineza.lib.db.entities.UserSessionAndPerson;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Same row mapping as SessionAndPersonQuery. Here every call() ends by closing the cursor and then
+ * passing the statement to p(), whether it returns or throws.
+ */
+class SessionAndPersonSafeQuery implements Callable<List<UserSessionAndPerson>> {
+
+    final u_2 statement;
+    final UserSessionDao_Impl dao;
+
+    SessionAndPersonSafeQuery(UserSessionDao_Impl dao, u_2 statement) {
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    @Override
+    public List<UserSessionAndPerson> call() {
+        // No finally is used: the close-and-p() pair appears once in the catch and once after the
+        // try, and both copies must stay in step.
+        Cursor cursor = b_2.c(UserSessionDao_Impl.getDb(this.dao), this.statement, false, null);
+
+        ArrayList<UserSessionAndPerson> list;
+        try {
+            // Column indices are resolved by name once per call. The names must match the column
+            // names the statement returns.
+            int usUidIndex = a_2.e(cursor, "usUid");
+            int usPcsnIndex = a_2.e(cursor, "usPcsn");
+            int usLcsnIndex = a_2.e(cursor, "usLcsn");
+            int usLcbIndex = a_2.e(cursor, "usLcb");
+            int usLctIndex = a_2.e(cursor, "usLct");
+            int usPersonUidIndex = a_2.e(cursor, "usPersonUid");
+            int usClientNodeIdIndex = a_2.e(cursor, "usClientNodeId");
+            int usStartTimeIndex = a_2.e(cursor, "usStartTime");
+            int usEndTimeIndex = a_2.e(cursor, "usEndTime");
+            int usStatusIndex = a_2.e(cursor, "usStatus");
+            int usReasonIndex = a_2.e(cursor, "usReason");
+            int usAuthIndex = a_2.e(cursor, "usAuth");
+            int usSessionTypeIndex = a_2.e(cursor, "usSessionType");
+            int personUidIndex = a_2.e(cursor, "personUid");
+            int usernameIndex = a_2.e(cursor, "username");
+            int firstNamesIndex = a_2.e(cursor, "firstNames");
+            int lastNameIndex = a_2.e(cursor, "lastName");
+            int emailAddrIndex = a_2.e(cursor, "emailAddr");
+            int phoneNumIndex = a_2.e(cursor, "phoneNum");
+            int genderIndex = a_2.e(cursor, "gender");
+            int activeIndex = a_2.e(cursor, "active");
+            int isPersonalAccountIndex = a_2.e(cursor, "isPersonalAccount");
+            int dateOfBirthIndex = a_2.e(cursor, "dateOfBirth");
+            int personAddressIndex = a_2.e(cursor, "personAddress");
+            int personOrgIdIndex = a_2.e(cursor, "personOrgId");
+            int personGroupUidIndex = a_2.e(cursor, "personGroupUid");
+            int personLctIndex = a_2.e(cursor, "personLct");
+            int personCountryIndex = a_2.e(cursor, "personCountry");
+            int personTypeIndex = a_2.e(cursor, "personType");
+            int personMasterChangeSeqNumIndex = a_2.e(cursor, "personMasterChangeSeqNum");
+            int personLocalChangeSeqNumIndex = a_2.e(cursor, "personLocalChangeSeqNum");
+            int personLastChangedByIndex = a_2.e(cursor, "personLastChangedBy");
+            int adminIndex = a_2.e(cursor, "admin");
+            int personNotesIndex = a_2.e(cursor, "personNotes");
+            int fatherNameIndex = a_2.e(cursor, "fatherName");
+            int fatherNumberIndex = a_2.e(cursor, "fatherNumber");
+            int motherNameIndex = a_2.e(cursor, "motherName");
+            int motherNumIndex = a_2.e(cursor, "motherNum");
+            int personPictureUidIndex = a_2.e(cursor, "personPictureUid");
+            int personPictureLctIndex = a_2.e(cursor, "personPictureLct");
+            int personPictureUriIndex = a_2.e(cursor, "personPictureUri");
+            int personPictureThumbnailUriIndex = a_2.e(cursor, "personPictureThumbnailUri");
+            int fileSizeIndex = a_2.e(cursor, "fileSize");
+            int personPictureActiveIndex = a_2.e(cursor, "personPictureActive");
+            // Sized from the row count. No rows give an empty list, never null.
+            list = new ArrayList<>(cursor.getCount());
+
+            while(true) {
+                if (!cursor.moveToNext()) {
+                    break;
+                }
+
+                // each entity is null when all of its columns are null
+                UserSession session;
+                // The session is built when at least one of its thirteen columns is non-null. Its
+                // numeric columns go through getLong or getInt into primitives without a
+                // per-column null check.
+                if (!cursor.isNull(usUidIndex) || !cursor.isNull(usPcsnIndex) || !cursor.isNull(usLcsnIndex) || !cursor.isNull(usLcbIndex) || !cursor.isNull(usLctIndex) || !cursor.isNull(usPersonUidIndex) || !cursor.isNull(usClientNodeIdIndex) || !cursor.isNull(usStartTimeIndex) || !cursor.isNull(usEndTimeIndex) || !cursor.isNull(usStatusIndex) || !cursor.isNull(usReasonIndex) || !cursor.isNull(usAuthIndex) || !cursor.isNull(usSessionTypeIndex)) {
+                    UserSession newSession = new UserSession();
+                    newSession.setUsUid(cursor.getLong(usUidIndex));
+                    newSession.setUsPcsn(cursor.getLong(usPcsnIndex));
+                    newSession.setUsLcsn(cursor.getLong(usLcsnIndex));
+                    newSession.setUsLcb(cursor.getLong(usLcbIndex));
+                    newSession.setUsLct(cursor.getLong(usLctIndex));
+                    newSession.setUsPersonUid(cursor.getLong(usPersonUidIndex));
+                    newSession.setUsClientNodeId(cursor.getLong(usClientNodeIdIndex));
+                    newSession.setUsStartTime(cursor.getLong(usStartTimeIndex));
+                    newSession.setUsEndTime(cursor.getLong(usEndTimeIndex));
+                    newSession.setUsStatus(cursor.getInt(usStatusIndex));
+                    newSession.setUsReason(cursor.getInt(usReasonIndex));
+                    // usAuth is the only session text column, and null stays null.
+                    String auth;
+                    if (cursor.isNull(usAuthIndex)) {
+                        auth = null;
+                    } else {
+                        auth = cursor.getString(usAuthIndex);
+                    }
+
+                    newSession.setUsAuth(auth);
+                    newSession.setUsSessionType(cursor.getInt(usSessionTypeIndex));
+                    session = newSession;
+                } else {
+                    session = null;
+                }
+
+                Person person;
+                // Person presence depends on its own 25 columns only. So a non-null session can
+                // sit beside a null person, and a null session beside a non-null person.
+                if (!cursor.isNull(personUidIndex) || !cursor.isNull(usernameIndex) || !cursor.isNull(firstNamesIndex) || !cursor.isNull(lastNameIndex) || !cursor.isNull(emailAddrIndex) || !cursor.isNull(phoneNumIndex) || !cursor.isNull(genderIndex) || !cursor.isNull(activeIndex) || !cursor.isNull(isPersonalAccountIndex) || !cursor.isNull(dateOfBirthIndex) || !cursor.isNull(personAddressIndex) || !cursor.isNull(personOrgIdIndex) || !cursor.isNull(personGroupUidIndex) || !cursor.isNull(personLctIndex) || !cursor.isNull(personCountryIndex) || !cursor.isNull(personTypeIndex) || !cursor.isNull(personMasterChangeSeqNumIndex) || !cursor.isNull(personLocalChangeSeqNumIndex) || !cursor.isNull(personLastChangedByIndex) || !cursor.isNull(adminIndex) || !cursor.isNull(personNotesIndex) || !cursor.isNull(fatherNameIndex) || !cursor.isNull(fatherNumberIndex) || !cursor.isNull(motherNameIndex) || !cursor.isNull(motherNumIndex)) {
+                    long personUid = cursor.getLong(personUidIndex);
+                    String username;
+                    if (cursor.isNull(usernameIndex)) {
+                        username = null;
+                    } else {
+                        username = cursor.getString(usernameIndex);
+                    }
+
+                    String firstNames;
+                    if (cursor.isNull(firstNamesIndex)) {
+                        firstNames = null;
+                    } else {
+                        firstNames = cursor.getString(firstNamesIndex);
+                    }
+
+                    String lastName;
+                    if (cursor.isNull(lastNameIndex)) {
+                        lastName = null;
+                    } else {
+                        lastName = cursor.getString(lastNameIndex);
+                    }
+
+                    String emailAddr;
+                    if (cursor.isNull(emailAddrIndex)) {
+                        emailAddr = null;
+                    } else {
+                        emailAddr = cursor.getString(emailAddrIndex);
+                    }
+
+                    String phoneNum;
+                    if (cursor.isNull(phoneNumIndex)) {
+                        phoneNum = null;
+                    } else {
+                        phoneNum = cursor.getString(phoneNumIndex);
+                    }
+
+                    // Gender, dates, uids and sequence numbers are primitives and cannot hold
+                    // null.
+                    int gender = cursor.getInt(genderIndex);
+                    boolean active;
+                    // Any non-zero integer is true, for example 1, 2 or -1. Only 0 is false.
+                    if (cursor.getInt(activeIndex) != 0) {
+                        active = true;
+                    } else {
+                        active = false;
+                    }
+
+                    boolean isPersonalAccount;
+                    if (cursor.getInt(isPersonalAccountIndex) != 0) {
+                        isPersonalAccount = true;
+                    } else {
+                        isPersonalAccount = false;
+                    }
+
+                    long dateOfBirth = cursor.getLong(dateOfBirthIndex);
+                    String personAddress;
+                    if (cursor.isNull(personAddressIndex)) {
+                        personAddress = null;
+                    } else {
+                        personAddress = cursor.getString(personAddressIndex);
+                    }
+
+                    String personOrgId;
+                    if (cursor.isNull(personOrgIdIndex)) {
+                        personOrgId = null;
+                    } else {
+                        personOrgId = cursor.getString(personOrgIdIndex);
+                    }
+
+                    long personGroupUid = cursor.getLong(personGroupUidIndex);
+                    long personLct = cursor.getLong(personLctIndex);
+                    String personCountry;
+                    if (cursor.isNull(personCountryIndex)) {
+                        personCountry = null;
+                    } else {
+                        personCountry = cursor.getString(personCountryIndex);
+                    }
+
+                    int personType = cursor.getInt(personTypeIndex);
+                    long personMasterChangeSeqNum = cursor.getLong(personMasterChangeSeqNumIndex);
+                    long personLocalChangeSeqNum = cursor.getLong(personLocalChangeSeqNumIndex);
+                    int personLastChangedBy = cursor.getInt(personLastChangedByIndex);
+                    boolean admin;
+                    if (cursor.getInt(adminIndex) != 0) {
+                        admin = true;
+                    } else {
+                        admin = false;
+                    }
+
+                    String personNotes;
+                    if (cursor.isNull(personNotesIndex)) {
+                        personNotes = null;
+                    } else {
+                        personNotes = cursor.getString(personNotesIndex);
+                    }
+
+                    String fatherName;
+                    if (cursor.isNull(fatherNameIndex)) {
+                        fatherName = null;
+                    } else {
+                        fatherName = cursor.getString(fatherNameIndex);
+                    }
+
+                    String fatherNumber;
+                    if (cursor.isNull(fatherNumberIndex)) {
+                        fatherNumber = null;
+                    } else {
+                        fatherNumber = cursor.getString(fatherNumberIndex);
+                    }
+
+                    String motherName;
+                    if (cursor.isNull(motherNameIndex)) {
+                        motherName = null;
+                    } else {
+                        motherName = cursor.getString(motherNameIndex);
+                    }
+
+                    String motherNum;
+                    if (cursor.isNull(motherNumIndex)) {
+                        motherNum = null;
+                    } else {
+                        motherNum = cursor.getString(motherNumIndex);
+                    }
+
+                    // The arguments are positional. A new or reordered Person field must be
+                    // mirrored here in constructor order.
+                    person = new Person(personUid, username, firstNames, lastName, emailAddr, phoneNum, gender, active, isPersonalAccount, dateOfBirth, personAddress, personOrgId, personGroupUid, personLct, personCountry, personType, personMasterChangeSeqNum, personLocalChangeSeqNum, personLastChangedBy, admin, personNotes, fatherName, fatherNumber, motherName, motherNum);
+                } else {
+                    person = null;
+                }
+
+                PersonPicture picture;
+                if (!cursor.isNull(personPictureUidIndex) || !cursor.isNull(personPictureLctIndex) || !cursor.isNull(personPictureUriIndex) || !cursor.isNull(personPictureThumbnailUriIndex) || !cursor.isNull(fileSizeIndex) || !cursor.isNull(personPictureActiveIndex)) {
+                    // Picture fields are also positional: text columns keep null, and any non-zero
+                    // active value means true.
+                    picture = new PersonPicture(cursor.getLong(personPictureUidIndex), cursor.getLong(personPictureLctIndex), cursor.isNull(personPictureUriIndex) ? null : cursor.getString(personPictureUriIndex), cursor.isNull(personPictureThumbnailUriIndex) ? null : cursor.getString(personPictureThumbnailUriIndex), cursor.getInt(fileSizeIndex), cursor.getInt(personPictureActiveIndex) != 0);
+                } else {
+                    picture = null;
+                }
+
+                // Every row is added, even one where session, person and picture are all null. The
+                // list length therefore equals the row count.
+                list.add(new UserSessionAndPerson(person, picture, session));
+            }
+        } catch (Throwable error) {
+            // The cursor is closed before p(), the same order as on the success path. The
+            // exception is then rethrown unchanged. Since the caught variable is never reassigned,
+            // Java's precise rethrow limits it to what the try block can throw, which is why
+            // call() needs no throws clause.
+            cursor.close();
+            this.statement.p();
+            throw error;
+        }
+
+        // the statement is released here as soon as the rows are read
+        cursor.close();
+        this.statement.p();
+        return list;
+    }
+}
