@@ -1,9 +1,9 @@
 package com.mineza.core.db.dao;
 
-import storage.PreparedQuery;
+import Q2.u_2;
 
-import storageutil.CursorColumns;
-import storageutil.QueryRunner;
+import U2.a_2;
+import U2.b_2;
 
 import android.database.Cursor;
 
@@ -23,11 +23,11 @@ import java.util.concurrent.Callable;
  * null. The statement is not released here, so the same callable can run the query again.
  */
 class CourseBlockAndDisplayDetailsCallable implements Callable<List<CourseBlockAndDisplayDetails>> {
-  private final PreparedQuery _statement;
+  private final u_2 _statement;
 
   private final CourseBlockDao_Impl dao;
 
-  CourseBlockAndDisplayDetailsCallable(CourseBlockDao_Impl dao, PreparedQuery _statement) {
+  CourseBlockAndDisplayDetailsCallable(CourseBlockDao_Impl dao, u_2 _statement) {
     this.dao = dao;
     this._statement = _statement;
   }
@@ -35,76 +35,76 @@ class CourseBlockAndDisplayDetailsCallable implements Callable<List<CourseBlockA
   // The query may be run many times, so it is only released once this callable is collected.
   @Override
   protected void finalize() {
-    _statement.release();
+    _statement.p();
   }
 
   @Override
   public List<CourseBlockAndDisplayDetails> call() throws Exception {
     // The cursor is closed in the finally block, but the statement is left open for later runs.
-    final Cursor _cursor = QueryRunner.query(CourseBlockDao_Impl.getDb(dao), _statement, false, null);
+    final Cursor _cursor = b_2.c(CourseBlockDao_Impl.getDb(dao), _statement, false, null);
     try {
       // Column positions are looked up by name once, before the loop, so each row is read by index
       // only. Lookup is by name, which is why the prefixes (cb, cbp, cep) and the plain
       // ContentEntry names must stay distinct. For example, cbCompletionCriteria and
       // completionCriteria resolve to different columns.
-      final int _cursorIndexOfCbUid = CursorColumns.requireIndex(_cursor, "cbUid");
-      final int _cursorIndexOfCbType = CursorColumns.requireIndex(_cursor, "cbType");
-      final int _cursorIndexOfCbIndentLevel = CursorColumns.requireIndex(_cursor, "cbIndentLevel");
-      final int _cursorIndexOfCbModuleParentBlockUid = CursorColumns.requireIndex(_cursor, "cbModuleParentBlockUid");
-      final int _cursorIndexOfCbTitle = CursorColumns.requireIndex(_cursor, "cbTitle");
-      final int _cursorIndexOfCbDescription = CursorColumns.requireIndex(_cursor, "cbDescription");
-      final int _cursorIndexOfCbCompletionCriteria = CursorColumns.requireIndex(_cursor, "cbCompletionCriteria");
-      final int _cursorIndexOfCbHideUntilDate = CursorColumns.requireIndex(_cursor, "cbHideUntilDate");
-      final int _cursorIndexOfCbDeadlineDate = CursorColumns.requireIndex(_cursor, "cbDeadlineDate");
-      final int _cursorIndexOfCbLateSubmissionPenalty = CursorColumns.requireIndex(_cursor, "cbLateSubmissionPenalty");
-      final int _cursorIndexOfCbGracePeriodDate = CursorColumns.requireIndex(_cursor, "cbGracePeriodDate");
-      final int _cursorIndexOfCbMaxPoints = CursorColumns.requireIndex(_cursor, "cbMaxPoints");
-      final int _cursorIndexOfCbMinPoints = CursorColumns.requireIndex(_cursor, "cbMinPoints");
-      final int _cursorIndexOfCbIndex = CursorColumns.requireIndex(_cursor, "cbIndex");
-      final int _cursorIndexOfCbClazzUid = CursorColumns.requireIndex(_cursor, "cbClazzUid");
-      final int _cursorIndexOfCbClazzSourcedId = CursorColumns.requireIndex(_cursor, "cbClazzSourcedId");
-      final int _cursorIndexOfCbActive = CursorColumns.requireIndex(_cursor, "cbActive");
-      final int _cursorIndexOfCbHidden = CursorColumns.requireIndex(_cursor, "cbHidden");
-      final int _cursorIndexOfCbEntityUid = CursorColumns.requireIndex(_cursor, "cbEntityUid");
-      final int _cursorIndexOfCbLct = CursorColumns.requireIndex(_cursor, "cbLct");
-      final int _cursorIndexOfCbSourcedId = CursorColumns.requireIndex(_cursor, "cbSourcedId");
-      final int _cursorIndexOfCbMetadata = CursorColumns.requireIndex(_cursor, "cbMetadata");
-      final int _cursorIndexOfCbCreatedByAppId = CursorColumns.requireIndex(_cursor, "cbCreatedByAppId");
-      final int _cursorIndexOfContentEntryUid = CursorColumns.requireIndex(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorColumns.requireIndex(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorColumns.requireIndex(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorColumns.requireIndex(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorColumns.requireIndex(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorColumns.requireIndex(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorColumns.requireIndex(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorColumns.requireIndex(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorColumns.requireIndex(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorColumns.requireIndex(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorColumns.requireIndex(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorColumns.requireIndex(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorColumns.requireIndex(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorColumns.requireIndex(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorColumns.requireIndex(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorColumns.requireIndex(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorColumns.requireIndex(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorColumns.requireIndex(_cursor, "ceInactive");
-      final int _cursorIndexOfCompletionCriteria = CursorColumns.requireIndex(_cursor, "completionCriteria");
-      final int _cursorIndexOfMinScore = CursorColumns.requireIndex(_cursor, "minScore");
-      final int _cursorIndexOfContentTypeFlag = CursorColumns.requireIndex(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentOwner = CursorColumns.requireIndex(_cursor, "contentOwner");
-      final int _cursorIndexOfContentOwnerType = CursorColumns.requireIndex(_cursor, "contentOwnerType");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorColumns.requireIndex(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorColumns.requireIndex(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorColumns.requireIndex(_cursor, "contentEntryLastChangedBy");
-      final int _cursorIndexOfContentEntryLct = CursorColumns.requireIndex(_cursor, "contentEntryLct");
-      final int _cursorIndexOfCbpUid = CursorColumns.requireIndex(_cursor, "cbpUid");
-      final int _cursorIndexOfCbpLct = CursorColumns.requireIndex(_cursor, "cbpLct");
-      final int _cursorIndexOfCbpPictureUri = CursorColumns.requireIndex(_cursor, "cbpPictureUri");
-      final int _cursorIndexOfCbpThumbnailUri = CursorColumns.requireIndex(_cursor, "cbpThumbnailUri");
-      final int _cursorIndexOfCepUid = CursorColumns.requireIndex(_cursor, "cepUid");
-      final int _cursorIndexOfCepLct = CursorColumns.requireIndex(_cursor, "cepLct");
-      final int _cursorIndexOfCepPictureUri = CursorColumns.requireIndex(_cursor, "cepPictureUri");
-      final int _cursorIndexOfCepThumbnailUri = CursorColumns.requireIndex(_cursor, "cepThumbnailUri");
+      final int _cursorIndexOfCbUid = a_2.e(_cursor, "cbUid");
+      final int _cursorIndexOfCbType = a_2.e(_cursor, "cbType");
+      final int _cursorIndexOfCbIndentLevel = a_2.e(_cursor, "cbIndentLevel");
+      final int _cursorIndexOfCbModuleParentBlockUid = a_2.e(_cursor, "cbModuleParentBlockUid");
+      final int _cursorIndexOfCbTitle = a_2.e(_cursor, "cbTitle");
+      final int _cursorIndexOfCbDescription = a_2.e(_cursor, "cbDescription");
+      final int _cursorIndexOfCbCompletionCriteria = a_2.e(_cursor, "cbCompletionCriteria");
+      final int _cursorIndexOfCbHideUntilDate = a_2.e(_cursor, "cbHideUntilDate");
+      final int _cursorIndexOfCbDeadlineDate = a_2.e(_cursor, "cbDeadlineDate");
+      final int _cursorIndexOfCbLateSubmissionPenalty = a_2.e(_cursor, "cbLateSubmissionPenalty");
+      final int _cursorIndexOfCbGracePeriodDate = a_2.e(_cursor, "cbGracePeriodDate");
+      final int _cursorIndexOfCbMaxPoints = a_2.e(_cursor, "cbMaxPoints");
+      final int _cursorIndexOfCbMinPoints = a_2.e(_cursor, "cbMinPoints");
+      final int _cursorIndexOfCbIndex = a_2.e(_cursor, "cbIndex");
+      final int _cursorIndexOfCbClazzUid = a_2.e(_cursor, "cbClazzUid");
+      final int _cursorIndexOfCbClazzSourcedId = a_2.e(_cursor, "cbClazzSourcedId");
+      final int _cursorIndexOfCbActive = a_2.e(_cursor, "cbActive");
+      final int _cursorIndexOfCbHidden = a_2.e(_cursor, "cbHidden");
+      final int _cursorIndexOfCbEntityUid = a_2.e(_cursor, "cbEntityUid");
+      final int _cursorIndexOfCbLct = a_2.e(_cursor, "cbLct");
+      final int _cursorIndexOfCbSourcedId = a_2.e(_cursor, "cbSourcedId");
+      final int _cursorIndexOfCbMetadata = a_2.e(_cursor, "cbMetadata");
+      final int _cursorIndexOfCbCreatedByAppId = a_2.e(_cursor, "cbCreatedByAppId");
+      final int _cursorIndexOfContentEntryUid = a_2.e(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
+      final int _cursorIndexOfDescription = a_2.e(_cursor, "description");
+      final int _cursorIndexOfEntryId = a_2.e(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = a_2.e(_cursor, "author");
+      final int _cursorIndexOfPublisher = a_2.e(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = a_2.e(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = a_2.e(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = a_2.e(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = a_2.e(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = a_2.e(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = a_2.e(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = a_2.e(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = a_2.e(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = a_2.e(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = a_2.e(_cursor, "leaf");
+      final int _cursorIndexOfPublik = a_2.e(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = a_2.e(_cursor, "ceInactive");
+      final int _cursorIndexOfCompletionCriteria = a_2.e(_cursor, "completionCriteria");
+      final int _cursorIndexOfMinScore = a_2.e(_cursor, "minScore");
+      final int _cursorIndexOfContentTypeFlag = a_2.e(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentOwner = a_2.e(_cursor, "contentOwner");
+      final int _cursorIndexOfContentOwnerType = a_2.e(_cursor, "contentOwnerType");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = a_2.e(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = a_2.e(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = a_2.e(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfContentEntryLct = a_2.e(_cursor, "contentEntryLct");
+      final int _cursorIndexOfCbpUid = a_2.e(_cursor, "cbpUid");
+      final int _cursorIndexOfCbpLct = a_2.e(_cursor, "cbpLct");
+      final int _cursorIndexOfCbpPictureUri = a_2.e(_cursor, "cbpPictureUri");
+      final int _cursorIndexOfCbpThumbnailUri = a_2.e(_cursor, "cbpThumbnailUri");
+      final int _cursorIndexOfCepUid = a_2.e(_cursor, "cepUid");
+      final int _cursorIndexOfCepLct = a_2.e(_cursor, "cepLct");
+      final int _cursorIndexOfCepPictureUri = a_2.e(_cursor, "cepPictureUri");
+      final int _cursorIndexOfCepThumbnailUri = a_2.e(_cursor, "cepThumbnailUri");
       // Sized from the row count. A query with no rows yields an empty list, never null.
       final List<CourseBlockAndDisplayDetails> _result = new ArrayList<CourseBlockAndDisplayDetails>(_cursor.getCount());
       while(_cursor.moveToNext()) {

@@ -1,8 +1,8 @@
 package com.mineza.core.db.dao;
 
-import storage.PreparedQuery;
+import Q2.u_2;
 
-import storageutil.QueryRunner;
+import U2.b_2;
 
 import android.database.Cursor;
 
@@ -14,18 +14,18 @@ import java.util.concurrent.Callable;
  * Reads one block's uid together with its class uid. The statement is released after a single run.
  */
 class CourseBlockUidAndClazzUidCallable implements Callable<CourseBlockUidAndClazzUid> {
-  private final PreparedQuery _statement;
+  private final u_2 _statement;
 
   private final CourseBlockDao_Impl dao;
 
-  CourseBlockUidAndClazzUidCallable(CourseBlockDao_Impl dao, PreparedQuery _statement) {
+  CourseBlockUidAndClazzUidCallable(CourseBlockDao_Impl dao, u_2 _statement) {
     this.dao = dao;
     this._statement = _statement;
   }
 
   @Override
   public CourseBlockUidAndClazzUid call() throws Exception {
-    final Cursor _cursor = QueryRunner.query(CourseBlockDao_Impl.getDb(dao), _statement, false, null);
+    final Cursor _cursor = b_2.c(CourseBlockDao_Impl.getDb(dao), _statement, false, null);
     try {
       final CourseBlockUidAndClazzUid _result;
       // Only the first row is used, and no row gives null.
@@ -34,15 +34,15 @@ class CourseBlockUidAndClazzUidCallable implements Callable<CourseBlockUidAndCla
         _tmpCbUid = _cursor.getLong(0);
         final long _tmpCbClazzUid;
         _tmpCbClazzUid = _cursor.getLong(1);
-        // The constructor takes the class uid first, the reverse of the column order.
-        _result = new CourseBlockUidAndClazzUid(_tmpCbClazzUid, _tmpCbUid);
+        // The constructor takes the block uid first, the same as the column order.
+        _result = new CourseBlockUidAndClazzUid(_tmpCbUid, _tmpCbClazzUid);
       } else {
         _result = null;
       }
       return _result;
     } finally {
       _cursor.close();
-      _statement.release();
+      _statement.p();
     }
   }
 }
