@@ -7,7 +7,7 @@ import W2.k_2;
  * While it is out, b() compiles a fresh one.
  */
 public abstract class SharedStatement {
-  protected final r_2 database;
+  private final r_2 database;
 
   private k_2 statement;
 

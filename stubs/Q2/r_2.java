@@ -13,7 +13,7 @@ import android.os.CancellationSignal;
  * SQLiteDatabase.
  */
 public abstract class r_2 {
-  protected final SQLiteDatabase database;
+  private final SQLiteDatabase database;
 
   protected r_2(SQLiteDatabase database) {
     this.database = database;
