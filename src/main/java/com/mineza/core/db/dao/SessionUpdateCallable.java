@@ -5,13 +5,13 @@ import W2.k_2;
 
 import java.util.concurrent.Callable;
 
-import xd.I_2;
+import kotlin.Unit;
 
 /**
- * Binds five values into the statement from getUpdateStatement and runs it once. It returns I_2.a
+ * Binds five values into the statement from getUpdateStatement and runs it once. It returns Unit.INSTANCE
  * when S() completes; otherwise the exception propagates to the caller.
  */
-class SessionUpdateCallable implements Callable<I_2> {
+class SessionUpdateCallable implements Callable<Unit> {
 
     final int status;
     final long endTime;
@@ -28,7 +28,7 @@ class SessionUpdateCallable implements Callable<I_2> {
     }
 
     @Override
-    public I_2 call() {
+    public Unit call() {
         // Parameter indices are 1-based and must follow the placeholder order of this statement.
         // Rebinding all five on every call keeps values from an earlier call from leaking in.
         k_2 statement = UserSessionDao_Impl.getUpdateStatement(this.dao).b();
@@ -39,7 +39,7 @@ class SessionUpdateCallable implements Callable<I_2> {
         ((i_2) statement).q0(4, this.lastChangeTime);
         ((i_2) statement).q0(5, this.endTime);
 
-        I_2 result;
+        Unit result;
         try {
             UserSessionDao_Impl.getDb(this.dao).k();
 
@@ -48,7 +48,7 @@ class SessionUpdateCallable implements Callable<I_2> {
             try {
                 statement.S();
                 UserSessionDao_Impl.getDb(this.dao).K();
-                result = I_2.a;
+                result = Unit.INSTANCE;
             } finally {
                 UserSessionDao_Impl.getDb(this.dao).o();
             }

@@ -5,13 +5,13 @@ import W2.k_2;
 
 import java.util.concurrent.Callable;
 
-import xd.I_2;
+import kotlin.Unit;
 
 /**
  * Runs the shared status update for one clazzUid and personUid pair. The values are fixed when the
  * callable is built.
  */
-class UpdateRequestStatusCallable implements Callable<I_2> {
+class UpdateRequestStatusCallable implements Callable<Unit> {
   final EnrolmentRequestDao_Impl dao;
 
   final int status;
@@ -29,7 +29,7 @@ class UpdateRequestStatusCallable implements Callable<I_2> {
   }
 
   @Override
-  public I_2 call() {
+  public Unit call() {
     // Positions 1 to 3 bind status, clazzUid and personUid, and must match the placeholder order
     // of that statement's SQL.
     final k_2 _stmt = EnrolmentRequestDao_Impl.getUpdateStatusStatement(dao).b();
@@ -43,7 +43,7 @@ class UpdateRequestStatusCallable implements Callable<I_2> {
       try {
         _stmt.S();
         EnrolmentRequestDao_Impl.getDb(dao).K();
-        return I_2.a;
+        return Unit.INSTANCE;
       } finally {
         EnrolmentRequestDao_Impl.getDb(dao).o();
       }
