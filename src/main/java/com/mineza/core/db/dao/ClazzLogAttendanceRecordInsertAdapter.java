@@ -3,7 +3,6 @@ package com.mineza.core.db.dao;
 import Q2.j_2;
 import Q2.r_2;
 
-import W2.i_2;
 import W2.k_2;
 
 import com.mineza.lib.db.entities.ClazzLogAttendanceRecord;
@@ -36,13 +35,13 @@ class ClazzLogAttendanceRecordInsertAdapter extends j_2 {
    * side alone writes values into the wrong columns.
    */
   protected void bindRecord(k_2 statement, ClazzLogAttendanceRecord entity) {
-    ((i_2) statement).q0(1, entity.getClazzLogAttendanceRecordUid());
-    ((i_2) statement).q0(2, entity.getClazzLogAttendanceRecordClazzLogUid());
-    ((i_2) statement).q0(3, entity.getClazzLogAttendanceRecordPersonUid());
-    ((i_2) statement).q0(4, entity.getAttendanceStatus());
-    ((i_2) statement).q0(5, entity.getClazzLogAttendanceRecordMasterChangeSeqNum());
-    ((i_2) statement).q0(6, entity.getClazzLogAttendanceRecordLocalChangeSeqNum());
-    ((i_2) statement).q0(7, entity.getClazzLogAttendanceRecordLastChangedBy());
-    ((i_2) statement).q0(8, entity.getClazzLogAttendanceRecordLastChangedTime());
+    statement.q0(1, entity.getClazzLogAttendanceRecordUid());
+    statement.q0(2, entity.getClazzLogAttendanceRecordClazzLogUid());
+    statement.q0(3, entity.getClazzLogAttendanceRecordPersonUid());
+    statement.q0(4, entity.getAttendanceStatus());
+    statement.q0(5, entity.getClazzLogAttendanceRecordMasterChangeSeqNum());
+    statement.q0(6, entity.getClazzLogAttendanceRecordLocalChangeSeqNum());
+    statement.q0(7, entity.getClazzLogAttendanceRecordLastChangedBy());
+    statement.q0(8, entity.getClazzLogAttendanceRecordLastChangedTime());
   }
 }

@@ -36,15 +36,15 @@ class ClazzLogAttendanceRecordUpdateAdapter extends i_2 {
    * SET would change the key of the row being matched.
    */
   protected void bindRecord(k_2 statement, ClazzLogAttendanceRecord entity) {
-    ((W2.i_2) statement).q0(1, entity.getClazzLogAttendanceRecordUid());
-    ((W2.i_2) statement).q0(2, entity.getClazzLogAttendanceRecordClazzLogUid());
-    ((W2.i_2) statement).q0(3, entity.getClazzLogAttendanceRecordPersonUid());
-    ((W2.i_2) statement).q0(4, entity.getAttendanceStatus());
-    ((W2.i_2) statement).q0(5, entity.getClazzLogAttendanceRecordMasterChangeSeqNum());
-    ((W2.i_2) statement).q0(6, entity.getClazzLogAttendanceRecordLocalChangeSeqNum());
-    ((W2.i_2) statement).q0(7, entity.getClazzLogAttendanceRecordLastChangedBy());
-    ((W2.i_2) statement).q0(8, entity.getClazzLogAttendanceRecordLastChangedTime());
+    statement.q0(1, entity.getClazzLogAttendanceRecordUid());
+    statement.q0(2, entity.getClazzLogAttendanceRecordClazzLogUid());
+    statement.q0(3, entity.getClazzLogAttendanceRecordPersonUid());
+    statement.q0(4, entity.getAttendanceStatus());
+    statement.q0(5, entity.getClazzLogAttendanceRecordMasterChangeSeqNum());
+    statement.q0(6, entity.getClazzLogAttendanceRecordLocalChangeSeqNum());
+    statement.q0(7, entity.getClazzLogAttendanceRecordLastChangedBy());
+    statement.q0(8, entity.getClazzLogAttendanceRecordLastChangedTime());
     // Primary key for the WHERE clause
-    ((W2.i_2) statement).q0(9, entity.getClazzLogAttendanceRecordUid());
+    statement.q0(9, entity.getClazzLogAttendanceRecordUid());
   }
 }

@@ -3,7 +3,6 @@ package com.mineza.core.db.dao;
 import Q2.j_2;
 import Q2.r_2;
 
-import W2.i_2;
 import W2.k_2;
 
 import com.mineza.lib.db.entities.CourseBlock;
@@ -35,69 +34,69 @@ class CourseBlockInsertAdapter extends j_2<CourseBlock> {
    * column means changing both places.
    */
   protected void bindCourseBlock(k_2 stmt, CourseBlock entity) {
-    ((i_2) stmt).q0(1, entity.getCbUid());
-    ((i_2) stmt).q0(2, entity.getCbType());
-    ((i_2) stmt).q0(3, entity.getCbIndentLevel());
-    ((i_2) stmt).q0(4, entity.getCbModuleParentBlockUid());
+    stmt.q0(1, entity.getCbUid());
+    stmt.q0(2, entity.getCbType());
+    stmt.q0(3, entity.getCbIndentLevel());
+    stmt.q0(4, entity.getCbModuleParentBlockUid());
     // Nullable strings are bound as SQL NULL, because the string bind is only reached with a
     // non-null value.
     if (entity.getCbTitle() == null) {
-      ((i_2) stmt).d1(5);
+      stmt.d1(5);
     } else {
-      ((i_2) stmt).h(5, entity.getCbTitle());
+      stmt.h(5, entity.getCbTitle());
     }
     if (entity.getCbDescription() == null) {
-      ((i_2) stmt).d1(6);
+      stmt.d1(6);
     } else {
-      ((i_2) stmt).h(6, entity.getCbDescription());
+      stmt.h(6, entity.getCbDescription());
     }
-    ((i_2) stmt).q0(7, entity.getCbCompletionCriteria());
-    ((i_2) stmt).q0(8, entity.getCbHideUntilDate());
-    ((i_2) stmt).q0(9, entity.getCbDeadlineDate());
-    ((i_2) stmt).q0(10, entity.getCbLateSubmissionPenalty());
-    ((i_2) stmt).q0(11, entity.getCbGracePeriodDate());
+    stmt.q0(7, entity.getCbCompletionCriteria());
+    stmt.q0(8, entity.getCbHideUntilDate());
+    stmt.q0(9, entity.getCbDeadlineDate());
+    stmt.q0(10, entity.getCbLateSubmissionPenalty());
+    stmt.q0(11, entity.getCbGracePeriodDate());
     // Null points are bound as NULL so they read back as null, not 0. Other values are bound as
     // reals.
     if (entity.getCbMaxPoints() == null) {
-      ((i_2) stmt).d1(12);
+      stmt.d1(12);
     } else {
-      ((i_2) stmt).b0(12, entity.getCbMaxPoints().floatValue());
+      stmt.b0(12, entity.getCbMaxPoints().floatValue());
     }
     if (entity.getCbMinPoints() == null) {
-      ((i_2) stmt).d1(13);
+      stmt.d1(13);
     } else {
-      ((i_2) stmt).b0(13, entity.getCbMinPoints().floatValue());
+      stmt.b0(13, entity.getCbMinPoints().floatValue());
     }
-    ((i_2) stmt).q0(14, entity.getCbIndex());
-    ((i_2) stmt).q0(15, entity.getCbClazzUid());
+    stmt.q0(14, entity.getCbIndex());
+    stmt.q0(15, entity.getCbClazzUid());
     if (entity.getCbClazzSourcedId() == null) {
-      ((i_2) stmt).d1(16);
+      stmt.d1(16);
     } else {
-      ((i_2) stmt).h(16, entity.getCbClazzSourcedId());
+      stmt.h(16, entity.getCbClazzSourcedId());
     }
     // Booleans are written as 1 or 0, which the readers turn back into true or false with != 0.
     final int _tmp;
     _tmp = entity.getCbActive() ? 1 : 0;
-    ((i_2) stmt).q0(17, _tmp);
+    stmt.q0(17, _tmp);
     final int _tmp_1;
     _tmp_1 = entity.getCbHidden() ? 1 : 0;
-    ((i_2) stmt).q0(18, _tmp_1);
-    ((i_2) stmt).q0(19, entity.getCbEntityUid());
-    ((i_2) stmt).q0(20, entity.getCbLct());
+    stmt.q0(18, _tmp_1);
+    stmt.q0(19, entity.getCbEntityUid());
+    stmt.q0(20, entity.getCbLct());
     if (entity.getCbSourcedId() == null) {
-      ((i_2) stmt).d1(21);
+      stmt.d1(21);
     } else {
-      ((i_2) stmt).h(21, entity.getCbSourcedId());
+      stmt.h(21, entity.getCbSourcedId());
     }
     if (entity.getCbMetadata() == null) {
-      ((i_2) stmt).d1(22);
+      stmt.d1(22);
     } else {
-      ((i_2) stmt).h(22, entity.getCbMetadata());
+      stmt.h(22, entity.getCbMetadata());
     }
     if (entity.getCbCreatedByAppId() == null) {
-      ((i_2) stmt).d1(23);
+      stmt.d1(23);
     } else {
-      ((i_2) stmt).h(23, entity.getCbCreatedByAppId());
+      stmt.h(23, entity.getCbCreatedByAppId());
     }
   }
 

@@ -3,7 +3,6 @@ package com.mineza.core.db.dao;
 import Q2.j_2;
 import Q2.r_2;
 
-import W2.i_2;
 import W2.k_2;
 
 import com.mineza.lib.db.entities.EnrolmentRequest;
@@ -35,41 +34,41 @@ class EnrolmentRequestInsertAdapter extends j_2 {
    * places. erDeleted goes in as 1 for true and 0 for false.
    */
   protected void bind(k_2 statement, EnrolmentRequest entity) {
-    ((i_2) statement).q0(1, entity.getErUid());
-    ((i_2) statement).q0(2, entity.getErClazzUid());
+    statement.q0(1, entity.getErUid());
+    statement.q0(2, entity.getErClazzUid());
     // A null string takes its own call instead of being passed on. The same pattern repeats for
     // positions 5, 6, 7 and 13.
     if (entity.getErClazzName() == null) {
-      ((i_2) statement).d1(3);
+      statement.d1(3);
     } else {
-      ((i_2) statement).h(3, entity.getErClazzName());
+      statement.h(3, entity.getErClazzName());
     }
-    ((i_2) statement).q0(4, entity.getErPersonUid());
+    statement.q0(4, entity.getErPersonUid());
     if (entity.getErPersonFullname() == null) {
-      ((i_2) statement).d1(5);
+      statement.d1(5);
     } else {
-      ((i_2) statement).h(5, entity.getErPersonFullname());
+      statement.h(5, entity.getErPersonFullname());
     }
     if (entity.getErPersonPictureUri() == null) {
-      ((i_2) statement).d1(6);
+      statement.d1(6);
     } else {
-      ((i_2) statement).h(6, entity.getErPersonPictureUri());
+      statement.h(6, entity.getErPersonPictureUri());
     }
     if (entity.getErPersonUsername() == null) {
-      ((i_2) statement).d1(7);
+      statement.d1(7);
     } else {
-      ((i_2) statement).h(7, entity.getErPersonUsername());
+      statement.h(7, entity.getErPersonUsername());
     }
-    ((i_2) statement).q0(8, entity.getErRole());
-    ((i_2) statement).q0(9, entity.getErRequestTime());
-    ((i_2) statement).q0(10, entity.getErStatus());
-    ((i_2) statement).q0(11, entity.getErStatusSetByPersonUid());
-    ((i_2) statement).q0(12, entity.getErDeleted() ? 1 : 0);
+    statement.q0(8, entity.getErRole());
+    statement.q0(9, entity.getErRequestTime());
+    statement.q0(10, entity.getErStatus());
+    statement.q0(11, entity.getErStatusSetByPersonUid());
+    statement.q0(12, entity.getErDeleted() ? 1 : 0);
     if (entity.getErStatusSetAuth() == null) {
-      ((i_2) statement).d1(13);
+      statement.d1(13);
     } else {
-      ((i_2) statement).h(13, entity.getErStatusSetAuth());
+      statement.h(13, entity.getErStatusSetAuth());
     }
-    ((i_2) statement).q0(14, entity.getErLastModified());
+    statement.q0(14, entity.getErLastModified());
   }
 }

@@ -3,7 +3,6 @@ package com.mineza.core.db.dao;
 import Q2.j_2;
 import Q2.r_2;
 
-import W2.i_2;
 import W2.k_2;
 
 import com.mineza.lib.db.entities.ErrorReport;
@@ -34,46 +33,46 @@ class ErrorReportInsertAdapter extends j_2 {
    * Numeric fields are bound directly. Position n matches the nth column named in e().
    */
   protected void bind(k_2 statement, ErrorReport entity) {
-    ((i_2) statement).q0(1, entity.getErrUid());
-    ((i_2) statement).q0(2, entity.getErrPcsn());
-    ((i_2) statement).q0(3, entity.getErrLcsn());
-    ((i_2) statement).q0(4, entity.getErrLcb());
-    ((i_2) statement).q0(5, entity.getErrLct());
-    ((i_2) statement).q0(6, entity.getSeverity());
-    ((i_2) statement).q0(7, entity.getTimestamp());
+    statement.q0(1, entity.getErrUid());
+    statement.q0(2, entity.getErrPcsn());
+    statement.q0(3, entity.getErrLcsn());
+    statement.q0(4, entity.getErrLcb());
+    statement.q0(5, entity.getErrLct());
+    statement.q0(6, entity.getSeverity());
+    statement.q0(7, entity.getTimestamp());
     // A null string takes its own call instead of being passed on. The same pattern repeats for
     // positions 9, 12, 13, 14 and 15.
     if (entity.getPresenterUri() == null) {
-      ((i_2) statement).d1(8);
+      statement.d1(8);
     } else {
-      ((i_2) statement).h(8, entity.getPresenterUri());
+      statement.h(8, entity.getPresenterUri());
     }
     if (entity.getAppVersion() == null) {
-      ((i_2) statement).d1(9);
+      statement.d1(9);
     } else {
-      ((i_2) statement).h(9, entity.getAppVersion());
+      statement.h(9, entity.getAppVersion());
     }
-    ((i_2) statement).q0(10, entity.getVersionCode());
-    ((i_2) statement).q0(11, entity.getErrorCode());
+    statement.q0(10, entity.getVersionCode());
+    statement.q0(11, entity.getErrorCode());
     if (entity.getOperatingSys() == null) {
-      ((i_2) statement).d1(12);
+      statement.d1(12);
     } else {
-      ((i_2) statement).h(12, entity.getOperatingSys());
+      statement.h(12, entity.getOperatingSys());
     }
     if (entity.getOsVersion() == null) {
-      ((i_2) statement).d1(13);
+      statement.d1(13);
     } else {
-      ((i_2) statement).h(13, entity.getOsVersion());
+      statement.h(13, entity.getOsVersion());
     }
     if (entity.getStackTrace() == null) {
-      ((i_2) statement).d1(14);
+      statement.d1(14);
     } else {
-      ((i_2) statement).h(14, entity.getStackTrace());
+      statement.h(14, entity.getStackTrace());
     }
     if (entity.getMessage() == null) {
-      ((i_2) statement).d1(15);
+      statement.d1(15);
     } else {
-      ((i_2) statement).h(15, entity.getMessage());
+      statement.h(15, entity.getMessage());
     }
   }
 }

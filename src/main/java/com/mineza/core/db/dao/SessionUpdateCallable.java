@@ -1,6 +1,5 @@
 package com.mineza.core.db.dao;
 
-import W2.i_2;
 import W2.k_2;
 
 import java.util.concurrent.Callable;
@@ -32,12 +31,12 @@ class SessionUpdateCallable implements Callable<Unit> {
         // Parameter indices are 1-based and must follow the placeholder order of this statement.
         // Rebinding all five on every call keeps values from an earlier call from leaking in.
         k_2 statement = UserSessionDao_Impl.getUpdateStatement(this.dao).b();
-        ((i_2) statement).q0(1, this.status);
-        ((i_2) statement).q0(2, this.reason);
+        statement.q0(1, this.status);
+        statement.q0(2, this.reason);
         // the change time fills two parameters of the statement
-        ((i_2) statement).q0(3, this.lastChangeTime);
-        ((i_2) statement).q0(4, this.lastChangeTime);
-        ((i_2) statement).q0(5, this.endTime);
+        statement.q0(3, this.lastChangeTime);
+        statement.q0(4, this.lastChangeTime);
+        statement.q0(5, this.endTime);
 
         Unit result;
         try {

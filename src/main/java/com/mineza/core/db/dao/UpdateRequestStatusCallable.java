@@ -1,6 +1,5 @@
 package com.mineza.core.db.dao;
 
-import W2.i_2;
 import W2.k_2;
 
 import java.util.concurrent.Callable;
@@ -33,9 +32,9 @@ class UpdateRequestStatusCallable implements Callable<Unit> {
     // Positions 1 to 3 bind status, clazzUid and personUid, and must match the placeholder order
     // of that statement's SQL.
     final k_2 _stmt = EnrolmentRequestDao_Impl.getUpdateStatusStatement(dao).b();
-    ((i_2) _stmt).q0(1, status);
-    ((i_2) _stmt).q0(2, clazzUid);
-    ((i_2) _stmt).q0(3, personUid);
+    _stmt.q0(1, status);
+    _stmt.q0(2, clazzUid);
+    _stmt.q0(3, personUid);
     // The outer finally always hands the statement back through h(). The inner finally runs o()
     // after k() even if S() or K() throws.
     try {
