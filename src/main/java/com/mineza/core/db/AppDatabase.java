@@ -1,6 +1,6 @@
 package com.mineza.core.db;
 
-import Q2.r_2;
+import androidx.room.RoomDatabase;
 
 import android.database.sqlite.SQLiteDatabase;
 
@@ -14,7 +14,7 @@ import com.mineza.core.db.dao.UserSessionDao_Impl;
  * The app's database on an Android SQLiteDatabase: creates the tables that are missing and hands
  * out the DAO classes. Each uid is an INTEGER PRIMARY KEY, so a uid inserted as NULL gets a new one.
  */
-public class AppDatabase extends r_2 {
+public class AppDatabase extends RoomDatabase {
   private static final String[] CREATE_TABLES = {
       "CREATE TABLE IF NOT EXISTS `ClazzLogAttendanceRecord` (`clazzLogAttendanceRecordUid` INTEGER PRIMARY KEY, `clazzLogAttendanceRecordClazzLogUid` INTEGER, `clazzLogAttendanceRecordPersonUid` INTEGER, `attendanceStatus` INTEGER, `clazzLogAttendanceRecordMasterChangeSeqNum` INTEGER, `clazzLogAttendanceRecordLocalChangeSeqNum` INTEGER, `clazzLogAttendanceRecordLastChangedBy` INTEGER, `clazzLogAttendanceRecordLastChangedTime` INTEGER)",
       "CREATE TABLE IF NOT EXISTS `CourseBlock` (`cbUid` INTEGER PRIMARY KEY, `cbType` INTEGER, `cbIndentLevel` INTEGER, `cbModuleParentBlockUid` INTEGER, `cbTitle` TEXT, `cbDescription` TEXT, `cbCompletionCriteria` INTEGER, `cbHideUntilDate` INTEGER, `cbDeadlineDate` INTEGER, `cbLateSubmissionPenalty` INTEGER, `cbGracePeriodDate` INTEGER, `cbMaxPoints` REAL, `cbMinPoints` REAL, `cbIndex` INTEGER, `cbClazzUid` INTEGER, `cbClazzSourcedId` TEXT, `cbActive` INTEGER, `cbHidden` INTEGER, `cbEntityUid` INTEGER, `cbLct` INTEGER, `cbSourcedId` TEXT, `cbMetadata` TEXT, `cbCreatedByAppId` TEXT)",

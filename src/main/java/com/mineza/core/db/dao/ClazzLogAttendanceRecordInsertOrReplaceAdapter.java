@@ -1,9 +1,9 @@
 package com.mineza.core.db.dao;
 
-import Q2.j_2;
-import Q2.r_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import W2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.mineza.lib.db.entities.ClazzLogAttendanceRecord;
 
@@ -11,9 +11,9 @@ import com.mineza.lib.db.entities.ClazzLogAttendanceRecord;
  * Writes a ClazzLogAttendanceRecord with INSERT OR REPLACE. An existing row with a conflicting key
  * is deleted and replaced by this one.
  */
-class ClazzLogAttendanceRecordInsertOrReplaceAdapter extends j_2 {
+class ClazzLogAttendanceRecordInsertOrReplaceAdapter extends EntityInsertionAdapter {
   ClazzLogAttendanceRecordInsertOrReplaceAdapter(ClazzLogAttendanceRecordDao_Impl dao,
-      r_2 database) {
+      RoomDatabase database) {
     super(database);
     this.dao = dao;
   }
@@ -21,14 +21,14 @@ class ClazzLogAttendanceRecordInsertOrReplaceAdapter extends j_2 {
   final ClazzLogAttendanceRecordDao_Impl dao;
 
   @Override
-  protected String e() {
+  protected String createQuery() {
     // Same columns and nullif(?, 0) as the abort-on-conflict insert. Only the conflict clause
     // differs, so keep both strings in step.
     return "INSERT OR REPLACE INTO `ClazzLogAttendanceRecord` (`clazzLogAttendanceRecordUid`,`clazzLogAttendanceRecordClazzLogUid`,`clazzLogAttendanceRecordPersonUid`,`attendanceStatus`,`clazzLogAttendanceRecordMasterChangeSeqNum`,`clazzLogAttendanceRecordLocalChangeSeqNum`,`clazzLogAttendanceRecordLastChangedBy`,`clazzLogAttendanceRecordLastChangedTime`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
   }
 
   @Override
-  protected void i(k_2 statement, Object entity) {
+  protected void bind(SupportSQLiteStatement statement, Object entity) {
     bindRecord(statement, (ClazzLogAttendanceRecord)entity);
   }
 
@@ -36,14 +36,14 @@ class ClazzLogAttendanceRecordInsertOrReplaceAdapter extends j_2 {
    * Parameter positions 1 to 8 must follow the column order in the SQL above, as in the plain
    * insert adapter.
    */
-  protected void bindRecord(k_2 statement, ClazzLogAttendanceRecord entity) {
-    statement.q0(1, entity.getClazzLogAttendanceRecordUid());
-    statement.q0(2, entity.getClazzLogAttendanceRecordClazzLogUid());
-    statement.q0(3, entity.getClazzLogAttendanceRecordPersonUid());
-    statement.q0(4, entity.getAttendanceStatus());
-    statement.q0(5, entity.getClazzLogAttendanceRecordMasterChangeSeqNum());
-    statement.q0(6, entity.getClazzLogAttendanceRecordLocalChangeSeqNum());
-    statement.q0(7, entity.getClazzLogAttendanceRecordLastChangedBy());
-    statement.q0(8, entity.getClazzLogAttendanceRecordLastChangedTime());
+  protected void bindRecord(SupportSQLiteStatement statement, ClazzLogAttendanceRecord entity) {
+    statement.bindLong(1, entity.getClazzLogAttendanceRecordUid());
+    statement.bindLong(2, entity.getClazzLogAttendanceRecordClazzLogUid());
+    statement.bindLong(3, entity.getClazzLogAttendanceRecordPersonUid());
+    statement.bindLong(4, entity.getAttendanceStatus());
+    statement.bindLong(5, entity.getClazzLogAttendanceRecordMasterChangeSeqNum());
+    statement.bindLong(6, entity.getClazzLogAttendanceRecordLocalChangeSeqNum());
+    statement.bindLong(7, entity.getClazzLogAttendanceRecordLastChangedBy());
+    statement.bindLong(8, entity.getClazzLogAttendanceRecordLastChangedTime());
   }
 }

@@ -1,9 +1,9 @@
 package com.mineza.core.db.dao;
 
-import Q2.i_2;
-import Q2.r_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import W2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.mineza.lib.db.entities.ClazzLogAttendanceRecord;
 
@@ -11,8 +11,8 @@ import com.mineza.lib.db.entities.ClazzLogAttendanceRecord;
  * Rewrites every column of an existing ClazzLogAttendanceRecord, matched by its uid. With no
  * matching row, nothing changes.
  */
-class ClazzLogAttendanceRecordUpdateAdapter extends i_2 {
-  ClazzLogAttendanceRecordUpdateAdapter(ClazzLogAttendanceRecordDao_Impl dao, r_2 database) {
+class ClazzLogAttendanceRecordUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+  ClazzLogAttendanceRecordUpdateAdapter(ClazzLogAttendanceRecordDao_Impl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }
@@ -20,14 +20,14 @@ class ClazzLogAttendanceRecordUpdateAdapter extends i_2 {
   final ClazzLogAttendanceRecordDao_Impl dao;
 
   @Override
-  protected String e() {
+  protected String createQuery() {
     // The uid is both set and used in WHERE, so an update never moves a row to a new key. A uid of
     // 0 here is not turned into NULL.
     return "UPDATE OR ABORT `ClazzLogAttendanceRecord` SET `clazzLogAttendanceRecordUid` = ?,`clazzLogAttendanceRecordClazzLogUid` = ?,`clazzLogAttendanceRecordPersonUid` = ?,`attendanceStatus` = ?,`clazzLogAttendanceRecordMasterChangeSeqNum` = ?,`clazzLogAttendanceRecordLocalChangeSeqNum` = ?,`clazzLogAttendanceRecordLastChangedBy` = ?,`clazzLogAttendanceRecordLastChangedTime` = ? WHERE `clazzLogAttendanceRecordUid` = ?";
   }
 
   @Override
-  protected void i(k_2 statement, Object entity) {
+  protected void bind(SupportSQLiteStatement statement, Object entity) {
     bindRecord(statement, (ClazzLogAttendanceRecord)entity);
   }
 
@@ -35,16 +35,16 @@ class ClazzLogAttendanceRecordUpdateAdapter extends i_2 {
    * Positions 1 to 8 follow the SET list. Position 9 must hold the same uid as position 1, or the
    * SET would change the key of the row being matched.
    */
-  protected void bindRecord(k_2 statement, ClazzLogAttendanceRecord entity) {
-    statement.q0(1, entity.getClazzLogAttendanceRecordUid());
-    statement.q0(2, entity.getClazzLogAttendanceRecordClazzLogUid());
-    statement.q0(3, entity.getClazzLogAttendanceRecordPersonUid());
-    statement.q0(4, entity.getAttendanceStatus());
-    statement.q0(5, entity.getClazzLogAttendanceRecordMasterChangeSeqNum());
-    statement.q0(6, entity.getClazzLogAttendanceRecordLocalChangeSeqNum());
-    statement.q0(7, entity.getClazzLogAttendanceRecordLastChangedBy());
-    statement.q0(8, entity.getClazzLogAttendanceRecordLastChangedTime());
+  protected void bindRecord(SupportSQLiteStatement statement, ClazzLogAttendanceRecord entity) {
+    statement.bindLong(1, entity.getClazzLogAttendanceRecordUid());
+    statement.bindLong(2, entity.getClazzLogAttendanceRecordClazzLogUid());
+    statement.bindLong(3, entity.getClazzLogAttendanceRecordPersonUid());
+    statement.bindLong(4, entity.getAttendanceStatus());
+    statement.bindLong(5, entity.getClazzLogAttendanceRecordMasterChangeSeqNum());
+    statement.bindLong(6, entity.getClazzLogAttendanceRecordLocalChangeSeqNum());
+    statement.bindLong(7, entity.getClazzLogAttendanceRecordLastChangedBy());
+    statement.bindLong(8, entity.getClazzLogAttendanceRecordLastChangedTime());
     // Primary key for the WHERE clause
-    statement.q0(9, entity.getClazzLogAttendanceRecordUid());
+    statement.bindLong(9, entity.getClazzLogAttendanceRecordUid());
   }
 }

@@ -1,9 +1,9 @@
 package com.mineza.core.db.dao;
 
-import Q2.u_2;
+import androidx.room.RoomSQLiteQuery;
 
-import U2.a_2;
-import U2.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -23,11 +23,11 @@ import java.util.concurrent.Callable;
  * null. The statement is not released here, so the same callable can run the query again.
  */
 class CourseBlockAndDisplayDetailsCallable implements Callable<List<CourseBlockAndDisplayDetails>> {
-  private final u_2 _statement;
+  private final RoomSQLiteQuery _statement;
 
   private final CourseBlockDao_Impl dao;
 
-  CourseBlockAndDisplayDetailsCallable(CourseBlockDao_Impl dao, u_2 _statement) {
+  CourseBlockAndDisplayDetailsCallable(CourseBlockDao_Impl dao, RoomSQLiteQuery _statement) {
     this.dao = dao;
     this._statement = _statement;
   }
@@ -35,76 +35,76 @@ class CourseBlockAndDisplayDetailsCallable implements Callable<List<CourseBlockA
   // The query may be run many times, so it is only released once this callable is collected.
   @Override
   protected void finalize() {
-    _statement.p();
+    _statement.release();
   }
 
   @Override
   public List<CourseBlockAndDisplayDetails> call() throws Exception {
     // The cursor is closed in the finally block, but the statement is left open for later runs.
-    final Cursor _cursor = b_2.c(CourseBlockDao_Impl.getDb(dao), _statement, false, null);
+    final Cursor _cursor = DBUtil.query(CourseBlockDao_Impl.getDb(dao), _statement, false, null);
     try {
       // Column positions are looked up by name once, before the loop, so each row is read by index
       // only. Lookup is by name, which is why the prefixes (cb, cbp, cep) and the plain
       // ContentEntry names must stay distinct. For example, cbCompletionCriteria and
       // completionCriteria resolve to different columns.
-      final int _cursorIndexOfCbUid = a_2.e(_cursor, "cbUid");
-      final int _cursorIndexOfCbType = a_2.e(_cursor, "cbType");
-      final int _cursorIndexOfCbIndentLevel = a_2.e(_cursor, "cbIndentLevel");
-      final int _cursorIndexOfCbModuleParentBlockUid = a_2.e(_cursor, "cbModuleParentBlockUid");
-      final int _cursorIndexOfCbTitle = a_2.e(_cursor, "cbTitle");
-      final int _cursorIndexOfCbDescription = a_2.e(_cursor, "cbDescription");
-      final int _cursorIndexOfCbCompletionCriteria = a_2.e(_cursor, "cbCompletionCriteria");
-      final int _cursorIndexOfCbHideUntilDate = a_2.e(_cursor, "cbHideUntilDate");
-      final int _cursorIndexOfCbDeadlineDate = a_2.e(_cursor, "cbDeadlineDate");
-      final int _cursorIndexOfCbLateSubmissionPenalty = a_2.e(_cursor, "cbLateSubmissionPenalty");
-      final int _cursorIndexOfCbGracePeriodDate = a_2.e(_cursor, "cbGracePeriodDate");
-      final int _cursorIndexOfCbMaxPoints = a_2.e(_cursor, "cbMaxPoints");
-      final int _cursorIndexOfCbMinPoints = a_2.e(_cursor, "cbMinPoints");
-      final int _cursorIndexOfCbIndex = a_2.e(_cursor, "cbIndex");
-      final int _cursorIndexOfCbClazzUid = a_2.e(_cursor, "cbClazzUid");
-      final int _cursorIndexOfCbClazzSourcedId = a_2.e(_cursor, "cbClazzSourcedId");
-      final int _cursorIndexOfCbActive = a_2.e(_cursor, "cbActive");
-      final int _cursorIndexOfCbHidden = a_2.e(_cursor, "cbHidden");
-      final int _cursorIndexOfCbEntityUid = a_2.e(_cursor, "cbEntityUid");
-      final int _cursorIndexOfCbLct = a_2.e(_cursor, "cbLct");
-      final int _cursorIndexOfCbSourcedId = a_2.e(_cursor, "cbSourcedId");
-      final int _cursorIndexOfCbMetadata = a_2.e(_cursor, "cbMetadata");
-      final int _cursorIndexOfCbCreatedByAppId = a_2.e(_cursor, "cbCreatedByAppId");
-      final int _cursorIndexOfContentEntryUid = a_2.e(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-      final int _cursorIndexOfDescription = a_2.e(_cursor, "description");
-      final int _cursorIndexOfEntryId = a_2.e(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = a_2.e(_cursor, "author");
-      final int _cursorIndexOfPublisher = a_2.e(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = a_2.e(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = a_2.e(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = a_2.e(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = a_2.e(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = a_2.e(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = a_2.e(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = a_2.e(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = a_2.e(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = a_2.e(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = a_2.e(_cursor, "leaf");
-      final int _cursorIndexOfPublik = a_2.e(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = a_2.e(_cursor, "ceInactive");
-      final int _cursorIndexOfCompletionCriteria = a_2.e(_cursor, "completionCriteria");
-      final int _cursorIndexOfMinScore = a_2.e(_cursor, "minScore");
-      final int _cursorIndexOfContentTypeFlag = a_2.e(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentOwner = a_2.e(_cursor, "contentOwner");
-      final int _cursorIndexOfContentOwnerType = a_2.e(_cursor, "contentOwnerType");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = a_2.e(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = a_2.e(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = a_2.e(_cursor, "contentEntryLastChangedBy");
-      final int _cursorIndexOfContentEntryLct = a_2.e(_cursor, "contentEntryLct");
-      final int _cursorIndexOfCbpUid = a_2.e(_cursor, "cbpUid");
-      final int _cursorIndexOfCbpLct = a_2.e(_cursor, "cbpLct");
-      final int _cursorIndexOfCbpPictureUri = a_2.e(_cursor, "cbpPictureUri");
-      final int _cursorIndexOfCbpThumbnailUri = a_2.e(_cursor, "cbpThumbnailUri");
-      final int _cursorIndexOfCepUid = a_2.e(_cursor, "cepUid");
-      final int _cursorIndexOfCepLct = a_2.e(_cursor, "cepLct");
-      final int _cursorIndexOfCepPictureUri = a_2.e(_cursor, "cepPictureUri");
-      final int _cursorIndexOfCepThumbnailUri = a_2.e(_cursor, "cepThumbnailUri");
+      final int _cursorIndexOfCbUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cbUid");
+      final int _cursorIndexOfCbType = CursorUtil.getColumnIndexOrThrow(_cursor, "cbType");
+      final int _cursorIndexOfCbIndentLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "cbIndentLevel");
+      final int _cursorIndexOfCbModuleParentBlockUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cbModuleParentBlockUid");
+      final int _cursorIndexOfCbTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "cbTitle");
+      final int _cursorIndexOfCbDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "cbDescription");
+      final int _cursorIndexOfCbCompletionCriteria = CursorUtil.getColumnIndexOrThrow(_cursor, "cbCompletionCriteria");
+      final int _cursorIndexOfCbHideUntilDate = CursorUtil.getColumnIndexOrThrow(_cursor, "cbHideUntilDate");
+      final int _cursorIndexOfCbDeadlineDate = CursorUtil.getColumnIndexOrThrow(_cursor, "cbDeadlineDate");
+      final int _cursorIndexOfCbLateSubmissionPenalty = CursorUtil.getColumnIndexOrThrow(_cursor, "cbLateSubmissionPenalty");
+      final int _cursorIndexOfCbGracePeriodDate = CursorUtil.getColumnIndexOrThrow(_cursor, "cbGracePeriodDate");
+      final int _cursorIndexOfCbMaxPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "cbMaxPoints");
+      final int _cursorIndexOfCbMinPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "cbMinPoints");
+      final int _cursorIndexOfCbIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "cbIndex");
+      final int _cursorIndexOfCbClazzUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cbClazzUid");
+      final int _cursorIndexOfCbClazzSourcedId = CursorUtil.getColumnIndexOrThrow(_cursor, "cbClazzSourcedId");
+      final int _cursorIndexOfCbActive = CursorUtil.getColumnIndexOrThrow(_cursor, "cbActive");
+      final int _cursorIndexOfCbHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "cbHidden");
+      final int _cursorIndexOfCbEntityUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cbEntityUid");
+      final int _cursorIndexOfCbLct = CursorUtil.getColumnIndexOrThrow(_cursor, "cbLct");
+      final int _cursorIndexOfCbSourcedId = CursorUtil.getColumnIndexOrThrow(_cursor, "cbSourcedId");
+      final int _cursorIndexOfCbMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "cbMetadata");
+      final int _cursorIndexOfCbCreatedByAppId = CursorUtil.getColumnIndexOrThrow(_cursor, "cbCreatedByAppId");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfCompletionCriteria = CursorUtil.getColumnIndexOrThrow(_cursor, "completionCriteria");
+      final int _cursorIndexOfMinScore = CursorUtil.getColumnIndexOrThrow(_cursor, "minScore");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "contentOwner");
+      final int _cursorIndexOfContentOwnerType = CursorUtil.getColumnIndexOrThrow(_cursor, "contentOwnerType");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfContentEntryLct = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLct");
+      final int _cursorIndexOfCbpUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cbpUid");
+      final int _cursorIndexOfCbpLct = CursorUtil.getColumnIndexOrThrow(_cursor, "cbpLct");
+      final int _cursorIndexOfCbpPictureUri = CursorUtil.getColumnIndexOrThrow(_cursor, "cbpPictureUri");
+      final int _cursorIndexOfCbpThumbnailUri = CursorUtil.getColumnIndexOrThrow(_cursor, "cbpThumbnailUri");
+      final int _cursorIndexOfCepUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepUid");
+      final int _cursorIndexOfCepLct = CursorUtil.getColumnIndexOrThrow(_cursor, "cepLct");
+      final int _cursorIndexOfCepPictureUri = CursorUtil.getColumnIndexOrThrow(_cursor, "cepPictureUri");
+      final int _cursorIndexOfCepThumbnailUri = CursorUtil.getColumnIndexOrThrow(_cursor, "cepThumbnailUri");
       // Sized from the row count. A query with no rows yields an empty list, never null.
       final List<CourseBlockAndDisplayDetails> _result = new ArrayList<CourseBlockAndDisplayDetails>(_cursor.getCount());
       while(_cursor.moveToNext()) {

@@ -1,9 +1,9 @@
 package com.mineza.core.db.dao;
 
-import Q2.u_2;
+import androidx.room.RoomSQLiteQuery;
 
-import U2.a_2;
-import U2.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
  * picture, a content entry and an entry picture. Any of the four may be null on a given row.
  */
 class CourseBlockDisplayListCallable implements Callable<List<CourseBlockAndGradebookDisplayDetails>> {
-  final u_2 _statement;
+  final RoomSQLiteQuery _statement;
 
   final CourseBlockDao_Impl this$0;
 
@@ -30,7 +30,7 @@ class CourseBlockDisplayListCallable implements Callable<List<CourseBlockAndGrad
    * The same _statement is used on every call(). Nothing runs on it after a query here; its only
    * later step is in finalize.
    */
-  CourseBlockDisplayListCallable(CourseBlockDao_Impl this$0, u_2 _statement) {
+  CourseBlockDisplayListCallable(CourseBlockDao_Impl this$0, RoomSQLiteQuery _statement) {
     this.this$0 = this$0;
     this._statement = _statement;
   }
@@ -38,68 +38,68 @@ class CourseBlockDisplayListCallable implements Callable<List<CourseBlockAndGrad
   @Override
   public List<CourseBlockAndGradebookDisplayDetails> call() throws Exception {
     // The cursor is closed in the finally below, so it is released even when mapping a row throws.
-    Cursor _cursor = b_2.c(CourseBlockDao_Impl.getDb(this$0), this._statement, false, null);
+    Cursor _cursor = DBUtil.query(CourseBlockDao_Impl.getDb(this$0), this._statement, false, null);
     try {
       // Column indexes are taken once, before the loop, and reused for every row. Rows are read
       // only through these names, never by position.
-      final int _cursorIndexOfCbUid = a_2.e(_cursor, "cbUid");
-      final int _cursorIndexOfCbType = a_2.e(_cursor, "cbType");
-      final int _cursorIndexOfCbIndentLevel = a_2.e(_cursor, "cbIndentLevel");
-      final int _cursorIndexOfCbModuleParentBlockUid = a_2.e(_cursor, "cbModuleParentBlockUid");
-      final int _cursorIndexOfCbTitle = a_2.e(_cursor, "cbTitle");
-      final int _cursorIndexOfCbDescription = a_2.e(_cursor, "cbDescription");
-      final int _cursorIndexOfCbCompletionCriteria = a_2.e(_cursor, "cbCompletionCriteria");
-      final int _cursorIndexOfCbHideUntilDate = a_2.e(_cursor, "cbHideUntilDate");
-      final int _cursorIndexOfCbDeadlineDate = a_2.e(_cursor, "cbDeadlineDate");
-      final int _cursorIndexOfCbLateSubmissionPenalty = a_2.e(_cursor, "cbLateSubmissionPenalty");
-      final int _cursorIndexOfCbGracePeriodDate = a_2.e(_cursor, "cbGracePeriodDate");
-      final int _cursorIndexOfCbMaxPoints = a_2.e(_cursor, "cbMaxPoints");
-      final int _cursorIndexOfCbMinPoints = a_2.e(_cursor, "cbMinPoints");
-      final int _cursorIndexOfCbIndex = a_2.e(_cursor, "cbIndex");
-      final int _cursorIndexOfCbClazzUid = a_2.e(_cursor, "cbClazzUid");
-      final int _cursorIndexOfCbClazzSourcedId = a_2.e(_cursor, "cbClazzSourcedId");
-      final int _cursorIndexOfCbActive = a_2.e(_cursor, "cbActive");
-      final int _cursorIndexOfCbHidden = a_2.e(_cursor, "cbHidden");
-      final int _cursorIndexOfCbEntityUid = a_2.e(_cursor, "cbEntityUid");
-      final int _cursorIndexOfCbLct = a_2.e(_cursor, "cbLct");
-      final int _cursorIndexOfCbSourcedId = a_2.e(_cursor, "cbSourcedId");
-      final int _cursorIndexOfCbMetadata = a_2.e(_cursor, "cbMetadata");
-      final int _cursorIndexOfCbCreatedByAppId = a_2.e(_cursor, "cbCreatedByAppId");
-      final int _cursorIndexOfContentEntryUid = a_2.e(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-      final int _cursorIndexOfDescription = a_2.e(_cursor, "description");
-      final int _cursorIndexOfEntryId = a_2.e(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = a_2.e(_cursor, "author");
-      final int _cursorIndexOfPublisher = a_2.e(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = a_2.e(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = a_2.e(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = a_2.e(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = a_2.e(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = a_2.e(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = a_2.e(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = a_2.e(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = a_2.e(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = a_2.e(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = a_2.e(_cursor, "leaf");
-      final int _cursorIndexOfPublik = a_2.e(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = a_2.e(_cursor, "ceInactive");
-      final int _cursorIndexOfCompletionCriteria = a_2.e(_cursor, "completionCriteria");
-      final int _cursorIndexOfMinScore = a_2.e(_cursor, "minScore");
-      final int _cursorIndexOfContentTypeFlag = a_2.e(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentOwner = a_2.e(_cursor, "contentOwner");
-      final int _cursorIndexOfContentOwnerType = a_2.e(_cursor, "contentOwnerType");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = a_2.e(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = a_2.e(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = a_2.e(_cursor, "contentEntryLastChangedBy");
-      final int _cursorIndexOfContentEntryLct = a_2.e(_cursor, "contentEntryLct");
-      final int _cursorIndexOfCbpUid = a_2.e(_cursor, "cbpUid");
-      final int _cursorIndexOfCbpLct = a_2.e(_cursor, "cbpLct");
-      final int _cursorIndexOfCbpPictureUri = a_2.e(_cursor, "cbpPictureUri");
-      final int _cursorIndexOfCbpThumbnailUri = a_2.e(_cursor, "cbpThumbnailUri");
-      final int _cursorIndexOfCepUid = a_2.e(_cursor, "cepUid");
-      final int _cursorIndexOfCepLct = a_2.e(_cursor, "cepLct");
-      final int _cursorIndexOfCepPictureUri = a_2.e(_cursor, "cepPictureUri");
-      final int _cursorIndexOfCepThumbnailUri = a_2.e(_cursor, "cepThumbnailUri");
+      final int _cursorIndexOfCbUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cbUid");
+      final int _cursorIndexOfCbType = CursorUtil.getColumnIndexOrThrow(_cursor, "cbType");
+      final int _cursorIndexOfCbIndentLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "cbIndentLevel");
+      final int _cursorIndexOfCbModuleParentBlockUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cbModuleParentBlockUid");
+      final int _cursorIndexOfCbTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "cbTitle");
+      final int _cursorIndexOfCbDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "cbDescription");
+      final int _cursorIndexOfCbCompletionCriteria = CursorUtil.getColumnIndexOrThrow(_cursor, "cbCompletionCriteria");
+      final int _cursorIndexOfCbHideUntilDate = CursorUtil.getColumnIndexOrThrow(_cursor, "cbHideUntilDate");
+      final int _cursorIndexOfCbDeadlineDate = CursorUtil.getColumnIndexOrThrow(_cursor, "cbDeadlineDate");
+      final int _cursorIndexOfCbLateSubmissionPenalty = CursorUtil.getColumnIndexOrThrow(_cursor, "cbLateSubmissionPenalty");
+      final int _cursorIndexOfCbGracePeriodDate = CursorUtil.getColumnIndexOrThrow(_cursor, "cbGracePeriodDate");
+      final int _cursorIndexOfCbMaxPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "cbMaxPoints");
+      final int _cursorIndexOfCbMinPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "cbMinPoints");
+      final int _cursorIndexOfCbIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "cbIndex");
+      final int _cursorIndexOfCbClazzUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cbClazzUid");
+      final int _cursorIndexOfCbClazzSourcedId = CursorUtil.getColumnIndexOrThrow(_cursor, "cbClazzSourcedId");
+      final int _cursorIndexOfCbActive = CursorUtil.getColumnIndexOrThrow(_cursor, "cbActive");
+      final int _cursorIndexOfCbHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "cbHidden");
+      final int _cursorIndexOfCbEntityUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cbEntityUid");
+      final int _cursorIndexOfCbLct = CursorUtil.getColumnIndexOrThrow(_cursor, "cbLct");
+      final int _cursorIndexOfCbSourcedId = CursorUtil.getColumnIndexOrThrow(_cursor, "cbSourcedId");
+      final int _cursorIndexOfCbMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "cbMetadata");
+      final int _cursorIndexOfCbCreatedByAppId = CursorUtil.getColumnIndexOrThrow(_cursor, "cbCreatedByAppId");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfCompletionCriteria = CursorUtil.getColumnIndexOrThrow(_cursor, "completionCriteria");
+      final int _cursorIndexOfMinScore = CursorUtil.getColumnIndexOrThrow(_cursor, "minScore");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "contentOwner");
+      final int _cursorIndexOfContentOwnerType = CursorUtil.getColumnIndexOrThrow(_cursor, "contentOwnerType");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfContentEntryLct = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLct");
+      final int _cursorIndexOfCbpUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cbpUid");
+      final int _cursorIndexOfCbpLct = CursorUtil.getColumnIndexOrThrow(_cursor, "cbpLct");
+      final int _cursorIndexOfCbpPictureUri = CursorUtil.getColumnIndexOrThrow(_cursor, "cbpPictureUri");
+      final int _cursorIndexOfCbpThumbnailUri = CursorUtil.getColumnIndexOrThrow(_cursor, "cbpThumbnailUri");
+      final int _cursorIndexOfCepUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepUid");
+      final int _cursorIndexOfCepLct = CursorUtil.getColumnIndexOrThrow(_cursor, "cepLct");
+      final int _cursorIndexOfCepPictureUri = CursorUtil.getColumnIndexOrThrow(_cursor, "cepPictureUri");
+      final int _cursorIndexOfCepThumbnailUri = CursorUtil.getColumnIndexOrThrow(_cursor, "cepThumbnailUri");
       // The list is sized to the row count. A cursor with no rows gives an empty list, never null.
       final List<CourseBlockAndGradebookDisplayDetails> _result = new ArrayList<CourseBlockAndGradebookDisplayDetails>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -394,11 +394,11 @@ class CourseBlockDisplayListCallable implements Callable<List<CourseBlockAndGrad
   }
 
   /**
-   * Only here is _statement.p() reached for this callable. call() itself never reaches it, so the
-   * statement can serve repeated calls.
+   * Only here is _statement.release() reached for this callable. call() itself never reaches it, so
+   * the statement can serve repeated calls.
    */
   @Override
   protected void finalize() {
-    _statement.p();
+    _statement.release();
   }
 }

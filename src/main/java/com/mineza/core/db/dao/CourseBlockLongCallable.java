@@ -1,8 +1,8 @@
 package com.mineza.core.db.dao;
 
-import Q2.u_2;
+import androidx.room.RoomSQLiteQuery;
 
-import U2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -12,18 +12,18 @@ import java.util.concurrent.Callable;
  * Reads a single long from the first column. The statement is released after one run.
  */
 class CourseBlockLongCallable implements Callable<Long> {
-  private final u_2 _statement;
+  private final RoomSQLiteQuery _statement;
 
   private final CourseBlockDao_Impl dao;
 
-  CourseBlockLongCallable(CourseBlockDao_Impl dao, u_2 _statement) {
+  CourseBlockLongCallable(CourseBlockDao_Impl dao, RoomSQLiteQuery _statement) {
     this.dao = dao;
     this._statement = _statement;
   }
 
   @Override
   public Long call() throws Exception {
-    final Cursor _cursor = b_2.c(CourseBlockDao_Impl.getDb(dao), _statement, false, null);
+    final Cursor _cursor = DBUtil.query(CourseBlockDao_Impl.getDb(dao), _statement, false, null);
     try {
       final Long _result;
       if(_cursor.moveToFirst()) {
@@ -37,7 +37,7 @@ class CourseBlockLongCallable implements Callable<Long> {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 }

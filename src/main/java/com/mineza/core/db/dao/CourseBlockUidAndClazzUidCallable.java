@@ -1,8 +1,8 @@
 package com.mineza.core.db.dao;
 
-import Q2.u_2;
+import androidx.room.RoomSQLiteQuery;
 
-import U2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -14,18 +14,18 @@ import java.util.concurrent.Callable;
  * Reads one block's uid together with its class uid. The statement is released after a single run.
  */
 class CourseBlockUidAndClazzUidCallable implements Callable<CourseBlockUidAndClazzUid> {
-  private final u_2 _statement;
+  private final RoomSQLiteQuery _statement;
 
   private final CourseBlockDao_Impl dao;
 
-  CourseBlockUidAndClazzUidCallable(CourseBlockDao_Impl dao, u_2 _statement) {
+  CourseBlockUidAndClazzUidCallable(CourseBlockDao_Impl dao, RoomSQLiteQuery _statement) {
     this.dao = dao;
     this._statement = _statement;
   }
 
   @Override
   public CourseBlockUidAndClazzUid call() throws Exception {
-    final Cursor _cursor = b_2.c(CourseBlockDao_Impl.getDb(dao), _statement, false, null);
+    final Cursor _cursor = DBUtil.query(CourseBlockDao_Impl.getDb(dao), _statement, false, null);
     try {
       final CourseBlockUidAndClazzUid _result;
       // Only the first row is used, and no row gives null.
@@ -42,7 +42,7 @@ class CourseBlockUidAndClazzUidCallable implements Callable<CourseBlockUidAndCla
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 }

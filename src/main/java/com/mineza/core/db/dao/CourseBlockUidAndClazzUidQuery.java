@@ -1,8 +1,8 @@
 package com.mineza.core.db.dao;
 
-import Q2.u_2;
+import androidx.room.RoomSQLiteQuery;
 
-import U2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -11,11 +11,11 @@ import com.mineza.lib.db.composites.CourseBlockUidAndClazzUid;
 import java.util.concurrent.Callable;
 
 class CourseBlockUidAndClazzUidQuery implements Callable<CourseBlockUidAndClazzUid> {
-  final u_2 _statement;
+  final RoomSQLiteQuery _statement;
 
   final CourseBlockDao_Impl this$0;
 
-  CourseBlockUidAndClazzUidQuery(CourseBlockDao_Impl this$0, u_2 _statement) {
+  CourseBlockUidAndClazzUidQuery(CourseBlockDao_Impl this$0, RoomSQLiteQuery _statement) {
     this.this$0 = this$0;
     this._statement = _statement;
   }
@@ -25,7 +25,7 @@ class CourseBlockUidAndClazzUidQuery implements Callable<CourseBlockUidAndClazzU
    */
   @Override
   public CourseBlockUidAndClazzUid call() throws Exception {
-    Cursor _cursor = b_2.c(CourseBlockDao_Impl.getDb(this$0), this._statement, false, null);
+    Cursor _cursor = DBUtil.query(CourseBlockDao_Impl.getDb(this$0), this._statement, false, null);
     try {
       final CourseBlockUidAndClazzUid _result;
       if(_cursor.moveToFirst()) {
@@ -42,8 +42,8 @@ class CourseBlockUidAndClazzUidQuery implements Callable<CourseBlockUidAndClazzU
       return _result;
     } finally {
       _cursor.close();
-      // Unlike the list callable, this one reaches _statement.p() at the end of every call.
-      _statement.p();
+      // Unlike the list callable, this one reaches _statement.release() at the end of every call.
+      _statement.release();
     }
   }
 }

@@ -1,9 +1,9 @@
 package com.mineza.core.db.dao;
 
-import Q2.u_2;
+import androidx.room.RoomSQLiteQuery;
 
-import U2.a_2;
-import U2.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -22,38 +22,38 @@ import java.util.concurrent.Callable;
 class EnrolmentRequestAndCoursePicCallable implements Callable<List<EnrolmentRequestAndCoursePic>> {
   final EnrolmentRequestDao_Impl dao;
 
-  final u_2 statement;
+  final RoomSQLiteQuery statement;
 
-  EnrolmentRequestAndCoursePicCallable(EnrolmentRequestDao_Impl dao, u_2 statement) {
+  EnrolmentRequestAndCoursePicCallable(EnrolmentRequestDao_Impl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
 
   @Override
   public List<EnrolmentRequestAndCoursePic> call() {
-    final Cursor _cursor = b_2.c(EnrolmentRequestDao_Impl.getDb(dao), statement, false, null);
+    final Cursor _cursor = DBUtil.query(EnrolmentRequestDao_Impl.getDb(dao), statement, false, null);
     try {
       // Column positions are resolved once from the column names, before the loop, rather than per
       // row.
-      final int _cursorIndexOfErUid = a_2.e(_cursor, "erUid");
-      final int _cursorIndexOfErClazzUid = a_2.e(_cursor, "erClazzUid");
-      final int _cursorIndexOfErClazzName = a_2.e(_cursor, "erClazzName");
-      final int _cursorIndexOfErPersonUid = a_2.e(_cursor, "erPersonUid");
-      final int _cursorIndexOfErPersonFullname = a_2.e(_cursor, "erPersonFullname");
-      final int _cursorIndexOfErPersonPictureUri = a_2.e(_cursor, "erPersonPictureUri");
-      final int _cursorIndexOfErPersonUsername = a_2.e(_cursor, "erPersonUsername");
-      final int _cursorIndexOfErRole = a_2.e(_cursor, "erRole");
-      final int _cursorIndexOfErRequestTime = a_2.e(_cursor, "erRequestTime");
-      final int _cursorIndexOfErStatus = a_2.e(_cursor, "erStatus");
-      final int _cursorIndexOfErStatusSetByPersonUid = a_2.e(_cursor, "erStatusSetByPersonUid");
-      final int _cursorIndexOfErDeleted = a_2.e(_cursor, "erDeleted");
-      final int _cursorIndexOfErStatusSetAuth = a_2.e(_cursor, "erStatusSetAuth");
-      final int _cursorIndexOfErLastModified = a_2.e(_cursor, "erLastModified");
-      final int _cursorIndexOfCoursePictureUid = a_2.e(_cursor, "coursePictureUid");
-      final int _cursorIndexOfCoursePictureLct = a_2.e(_cursor, "coursePictureLct");
-      final int _cursorIndexOfCoursePictureUri = a_2.e(_cursor, "coursePictureUri");
-      final int _cursorIndexOfCoursePictureThumbnailUri = a_2.e(_cursor, "coursePictureThumbnailUri");
-      final int _cursorIndexOfCoursePictureActive = a_2.e(_cursor, "coursePictureActive");
+      final int _cursorIndexOfErUid = CursorUtil.getColumnIndexOrThrow(_cursor, "erUid");
+      final int _cursorIndexOfErClazzUid = CursorUtil.getColumnIndexOrThrow(_cursor, "erClazzUid");
+      final int _cursorIndexOfErClazzName = CursorUtil.getColumnIndexOrThrow(_cursor, "erClazzName");
+      final int _cursorIndexOfErPersonUid = CursorUtil.getColumnIndexOrThrow(_cursor, "erPersonUid");
+      final int _cursorIndexOfErPersonFullname = CursorUtil.getColumnIndexOrThrow(_cursor, "erPersonFullname");
+      final int _cursorIndexOfErPersonPictureUri = CursorUtil.getColumnIndexOrThrow(_cursor, "erPersonPictureUri");
+      final int _cursorIndexOfErPersonUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "erPersonUsername");
+      final int _cursorIndexOfErRole = CursorUtil.getColumnIndexOrThrow(_cursor, "erRole");
+      final int _cursorIndexOfErRequestTime = CursorUtil.getColumnIndexOrThrow(_cursor, "erRequestTime");
+      final int _cursorIndexOfErStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "erStatus");
+      final int _cursorIndexOfErStatusSetByPersonUid = CursorUtil.getColumnIndexOrThrow(_cursor, "erStatusSetByPersonUid");
+      final int _cursorIndexOfErDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "erDeleted");
+      final int _cursorIndexOfErStatusSetAuth = CursorUtil.getColumnIndexOrThrow(_cursor, "erStatusSetAuth");
+      final int _cursorIndexOfErLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "erLastModified");
+      final int _cursorIndexOfCoursePictureUid = CursorUtil.getColumnIndexOrThrow(_cursor, "coursePictureUid");
+      final int _cursorIndexOfCoursePictureLct = CursorUtil.getColumnIndexOrThrow(_cursor, "coursePictureLct");
+      final int _cursorIndexOfCoursePictureUri = CursorUtil.getColumnIndexOrThrow(_cursor, "coursePictureUri");
+      final int _cursorIndexOfCoursePictureThumbnailUri = CursorUtil.getColumnIndexOrThrow(_cursor, "coursePictureThumbnailUri");
+      final int _cursorIndexOfCoursePictureActive = CursorUtil.getColumnIndexOrThrow(_cursor, "coursePictureActive");
       // The capacity is set from the row count, so the list does not grow while it fills.
       final List<EnrolmentRequestAndCoursePic> _result = new ArrayList<EnrolmentRequestAndCoursePic>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -158,10 +158,11 @@ class EnrolmentRequestAndCoursePicCallable implements Callable<List<EnrolmentReq
   }
 
   /**
-   * p() runs only here, not at the end of call(), so repeated calls keep using the same statement.
+   * release() runs only here, not at the end of call(), so repeated calls keep using the same
+   * statement.
    */
   @Override
   protected void finalize() {
-    statement.p();
+    statement.release();
   }
 }

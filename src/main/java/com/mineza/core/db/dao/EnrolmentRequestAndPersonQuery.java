@@ -1,7 +1,11 @@
 package com.mineza.core.db.dao;
 
-import Q2.r_2;
-import Q2.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import androidx.room.paging.LimitOffsetPagingSource;
+
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -18,64 +22,64 @@ import java.util.List;
  * Maps each row to an EnrolmentRequestWithPerson made of a request, a person picture and a person.
  * Each part becomes null on its own when all of its columns are null.
  */
-class EnrolmentRequestAndPersonQuery extends S2.a_2 {
-  EnrolmentRequestAndPersonQuery(EnrolmentRequestDao_Impl dao, u_2 sqLiteQuery, r_2
+class EnrolmentRequestAndPersonQuery extends LimitOffsetPagingSource {
+  EnrolmentRequestAndPersonQuery(EnrolmentRequestDao_Impl dao, RoomSQLiteQuery sqLiteQuery, RoomDatabase
       database, String... inTables) {
     // The constructor keeps no state of its own. All three arguments go to the superclass.
     super(sqLiteQuery, database, inTables);
   }
 
   @Override
-  protected List<EnrolmentRequestWithPerson> o(final Cursor cursor) {
+  protected List<EnrolmentRequestWithPerson> convertRows(final Cursor cursor) {
     // Positions for all 45 expected columns are resolved once by name, before the loop: 14
     // request, 6 picture and 25 person columns.
-    final int _cursorIndexOfErUid = U2.a_2.e(cursor, "erUid");
-    final int _cursorIndexOfErClazzUid = U2.a_2.e(cursor, "erClazzUid");
-    final int _cursorIndexOfErClazzName = U2.a_2.e(cursor, "erClazzName");
-    final int _cursorIndexOfErPersonUid = U2.a_2.e(cursor, "erPersonUid");
-    final int _cursorIndexOfErPersonFullname = U2.a_2.e(cursor, "erPersonFullname");
-    final int _cursorIndexOfErPersonPictureUri = U2.a_2.e(cursor, "erPersonPictureUri");
-    final int _cursorIndexOfErPersonUsername = U2.a_2.e(cursor, "erPersonUsername");
-    final int _cursorIndexOfErRole = U2.a_2.e(cursor, "erRole");
-    final int _cursorIndexOfErRequestTime = U2.a_2.e(cursor, "erRequestTime");
-    final int _cursorIndexOfErStatus = U2.a_2.e(cursor, "erStatus");
-    final int _cursorIndexOfErStatusSetByPersonUid = U2.a_2.e(cursor, "erStatusSetByPersonUid");
-    final int _cursorIndexOfErDeleted = U2.a_2.e(cursor, "erDeleted");
-    final int _cursorIndexOfErStatusSetAuth = U2.a_2.e(cursor, "erStatusSetAuth");
-    final int _cursorIndexOfErLastModified = U2.a_2.e(cursor, "erLastModified");
-    final int _cursorIndexOfPersonPictureUid = U2.a_2.e(cursor, "personPictureUid");
-    final int _cursorIndexOfPersonPictureLct = U2.a_2.e(cursor, "personPictureLct");
-    final int _cursorIndexOfPersonPictureUri = U2.a_2.e(cursor, "personPictureUri");
-    final int _cursorIndexOfPersonPictureThumbnailUri = U2.a_2.e(cursor, "personPictureThumbnailUri");
-    final int _cursorIndexOfFileSize = U2.a_2.e(cursor, "fileSize");
-    final int _cursorIndexOfPersonPictureActive = U2.a_2.e(cursor, "personPictureActive");
+    final int _cursorIndexOfErUid = CursorUtil.getColumnIndexOrThrow(cursor, "erUid");
+    final int _cursorIndexOfErClazzUid = CursorUtil.getColumnIndexOrThrow(cursor, "erClazzUid");
+    final int _cursorIndexOfErClazzName = CursorUtil.getColumnIndexOrThrow(cursor, "erClazzName");
+    final int _cursorIndexOfErPersonUid = CursorUtil.getColumnIndexOrThrow(cursor, "erPersonUid");
+    final int _cursorIndexOfErPersonFullname = CursorUtil.getColumnIndexOrThrow(cursor, "erPersonFullname");
+    final int _cursorIndexOfErPersonPictureUri = CursorUtil.getColumnIndexOrThrow(cursor, "erPersonPictureUri");
+    final int _cursorIndexOfErPersonUsername = CursorUtil.getColumnIndexOrThrow(cursor, "erPersonUsername");
+    final int _cursorIndexOfErRole = CursorUtil.getColumnIndexOrThrow(cursor, "erRole");
+    final int _cursorIndexOfErRequestTime = CursorUtil.getColumnIndexOrThrow(cursor, "erRequestTime");
+    final int _cursorIndexOfErStatus = CursorUtil.getColumnIndexOrThrow(cursor, "erStatus");
+    final int _cursorIndexOfErStatusSetByPersonUid = CursorUtil.getColumnIndexOrThrow(cursor, "erStatusSetByPersonUid");
+    final int _cursorIndexOfErDeleted = CursorUtil.getColumnIndexOrThrow(cursor, "erDeleted");
+    final int _cursorIndexOfErStatusSetAuth = CursorUtil.getColumnIndexOrThrow(cursor, "erStatusSetAuth");
+    final int _cursorIndexOfErLastModified = CursorUtil.getColumnIndexOrThrow(cursor, "erLastModified");
+    final int _cursorIndexOfPersonPictureUid = CursorUtil.getColumnIndexOrThrow(cursor, "personPictureUid");
+    final int _cursorIndexOfPersonPictureLct = CursorUtil.getColumnIndexOrThrow(cursor, "personPictureLct");
+    final int _cursorIndexOfPersonPictureUri = CursorUtil.getColumnIndexOrThrow(cursor, "personPictureUri");
+    final int _cursorIndexOfPersonPictureThumbnailUri = CursorUtil.getColumnIndexOrThrow(cursor, "personPictureThumbnailUri");
+    final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(cursor, "fileSize");
+    final int _cursorIndexOfPersonPictureActive = CursorUtil.getColumnIndexOrThrow(cursor, "personPictureActive");
     // personUid is the person's own column, read apart from the request's erPersonUid. The two are
     // never compared here.
-    final int _cursorIndexOfPersonUid_1 = U2.a_2.e(cursor, "personUid");
-    final int _cursorIndexOfUsername = U2.a_2.e(cursor, "username");
-    final int _cursorIndexOfFirstNames = U2.a_2.e(cursor, "firstNames");
-    final int _cursorIndexOfLastName = U2.a_2.e(cursor, "lastName");
-    final int _cursorIndexOfEmailAddr = U2.a_2.e(cursor, "emailAddr");
-    final int _cursorIndexOfPhoneNum = U2.a_2.e(cursor, "phoneNum");
-    final int _cursorIndexOfGender = U2.a_2.e(cursor, "gender");
-    final int _cursorIndexOfActive = U2.a_2.e(cursor, "active");
-    final int _cursorIndexOfIsPersonalAccount = U2.a_2.e(cursor, "isPersonalAccount");
-    final int _cursorIndexOfDateOfBirth = U2.a_2.e(cursor, "dateOfBirth");
-    final int _cursorIndexOfPersonAddress = U2.a_2.e(cursor, "personAddress");
-    final int _cursorIndexOfPersonOrgId = U2.a_2.e(cursor, "personOrgId");
-    final int _cursorIndexOfPersonGroupUid = U2.a_2.e(cursor, "personGroupUid");
-    final int _cursorIndexOfPersonLct = U2.a_2.e(cursor, "personLct");
-    final int _cursorIndexOfPersonCountry = U2.a_2.e(cursor, "personCountry");
-    final int _cursorIndexOfPersonType = U2.a_2.e(cursor, "personType");
-    final int _cursorIndexOfPersonMasterChangeSeqNum = U2.a_2.e(cursor, "personMasterChangeSeqNum");
-    final int _cursorIndexOfPersonLocalChangeSeqNum = U2.a_2.e(cursor, "personLocalChangeSeqNum");
-    final int _cursorIndexOfPersonLastChangedBy = U2.a_2.e(cursor, "personLastChangedBy");
-    final int _cursorIndexOfAdmin = U2.a_2.e(cursor, "admin");
-    final int _cursorIndexOfPersonNotes = U2.a_2.e(cursor, "personNotes");
-    final int _cursorIndexOfFatherName = U2.a_2.e(cursor, "fatherName");
-    final int _cursorIndexOfFatherNumber = U2.a_2.e(cursor, "fatherNumber");
-    final int _cursorIndexOfMotherName = U2.a_2.e(cursor, "motherName");
-    final int _cursorIndexOfMotherNum = U2.a_2.e(cursor, "motherNum");
+    final int _cursorIndexOfPersonUid_1 = CursorUtil.getColumnIndexOrThrow(cursor, "personUid");
+    final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+    final int _cursorIndexOfFirstNames = CursorUtil.getColumnIndexOrThrow(cursor, "firstNames");
+    final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+    final int _cursorIndexOfEmailAddr = CursorUtil.getColumnIndexOrThrow(cursor, "emailAddr");
+    final int _cursorIndexOfPhoneNum = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNum");
+    final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+    final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+    final int _cursorIndexOfIsPersonalAccount = CursorUtil.getColumnIndexOrThrow(cursor, "isPersonalAccount");
+    final int _cursorIndexOfDateOfBirth = CursorUtil.getColumnIndexOrThrow(cursor, "dateOfBirth");
+    final int _cursorIndexOfPersonAddress = CursorUtil.getColumnIndexOrThrow(cursor, "personAddress");
+    final int _cursorIndexOfPersonOrgId = CursorUtil.getColumnIndexOrThrow(cursor, "personOrgId");
+    final int _cursorIndexOfPersonGroupUid = CursorUtil.getColumnIndexOrThrow(cursor, "personGroupUid");
+    final int _cursorIndexOfPersonLct = CursorUtil.getColumnIndexOrThrow(cursor, "personLct");
+    final int _cursorIndexOfPersonCountry = CursorUtil.getColumnIndexOrThrow(cursor, "personCountry");
+    final int _cursorIndexOfPersonType = CursorUtil.getColumnIndexOrThrow(cursor, "personType");
+    final int _cursorIndexOfPersonMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(cursor, "personMasterChangeSeqNum");
+    final int _cursorIndexOfPersonLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(cursor, "personLocalChangeSeqNum");
+    final int _cursorIndexOfPersonLastChangedBy = CursorUtil.getColumnIndexOrThrow(cursor, "personLastChangedBy");
+    final int _cursorIndexOfAdmin = CursorUtil.getColumnIndexOrThrow(cursor, "admin");
+    final int _cursorIndexOfPersonNotes = CursorUtil.getColumnIndexOrThrow(cursor, "personNotes");
+    final int _cursorIndexOfFatherName = CursorUtil.getColumnIndexOrThrow(cursor, "fatherName");
+    final int _cursorIndexOfFatherNumber = CursorUtil.getColumnIndexOrThrow(cursor, "fatherNumber");
+    final int _cursorIndexOfMotherName = CursorUtil.getColumnIndexOrThrow(cursor, "motherName");
+    final int _cursorIndexOfMotherNum = CursorUtil.getColumnIndexOrThrow(cursor, "motherNum");
     // The capacity is set from the row count, so the list does not grow while it fills.
     final List<EnrolmentRequestWithPerson> _result = new ArrayList<EnrolmentRequestWithPerson>(cursor.getCount());
     while(cursor.moveToNext()) {

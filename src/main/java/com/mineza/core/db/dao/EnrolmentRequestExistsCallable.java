@@ -1,8 +1,8 @@
 package com.mineza.core.db.dao;
 
-import Q2.u_2;
+import androidx.room.RoomSQLiteQuery;
 
-import U2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -14,16 +14,16 @@ import java.util.concurrent.Callable;
 class EnrolmentRequestExistsCallable implements Callable<Boolean> {
   final EnrolmentRequestDao_Impl dao;
 
-  final u_2 statement;
+  final RoomSQLiteQuery statement;
 
-  EnrolmentRequestExistsCallable(EnrolmentRequestDao_Impl dao, u_2 statement) {
+  EnrolmentRequestExistsCallable(EnrolmentRequestDao_Impl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
 
   @Override
   public Boolean call() {
-    final Cursor _cursor = b_2.c(EnrolmentRequestDao_Impl.getDb(dao), statement, false, null);
+    final Cursor _cursor = DBUtil.query(EnrolmentRequestDao_Impl.getDb(dao), statement, false, null);
     try {
       final Boolean _result;
       // No row gives false. Otherwise any nonzero value gives true.
@@ -37,7 +37,7 @@ class EnrolmentRequestExistsCallable implements Callable<Boolean> {
       return _result;
     } finally {
       _cursor.close();
-      statement.p();
+      statement.release();
     }
   }
 }

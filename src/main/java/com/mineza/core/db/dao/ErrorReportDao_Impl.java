@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import Q2.r_2;
+import androidx.room.RoomDatabase;
 
 import com.mineza.lib.db.entities.ErrorReport;
 
@@ -8,24 +8,24 @@ import com.mineza.lib.db.entities.ErrorReport;
  * Stores error reports.
  */
 public class ErrorReportDao_Impl {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final ErrorReportInsertAdapter __insertAdapter;
 
-  public ErrorReportDao_Impl(r_2 __db) {
+  public ErrorReportDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapter = new ErrorReportInsertAdapter(this, __db);
   }
 
   /** Inserts the report and returns its uid. */
   public long insert(ErrorReport entity) {
-    __db.k();
+    __db.beginTransaction();
     try {
       final long _result = __insertAdapter.insertAndReturnId(entity);
-      __db.K();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.o();
+      __db.endTransaction();
     }
   }
 }

@@ -1,78 +1,78 @@
 package com.mineza.core.db.dao;
 
-import Q2.j_2;
-import Q2.r_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import W2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.mineza.lib.db.entities.ErrorReport;
 
 /**
- * Inserts ErrorReport rows. bind() fills the fifteen placeholders of e() in the same order as its
- * column list.
+ * Inserts ErrorReport rows. bind() fills the fifteen placeholders of createQuery() in the same
+ * order as its column list.
  */
-class ErrorReportInsertAdapter extends j_2 {
-  ErrorReportInsertAdapter(ErrorReportDao_Impl dao, r_2 __db) {
+class ErrorReportInsertAdapter extends EntityInsertionAdapter {
+  ErrorReportInsertAdapter(ErrorReportDao_Impl dao, RoomDatabase __db) {
     super(__db);
   }
 
   @Override
-  protected String e() {
+  protected String createQuery() {
     // nullif stores an errUid of 0 as SQL NULL. OR ABORT makes a constraint conflict fail this
     // statement and undo its changes.
     return "INSERT OR ABORT INTO `ErrorReport` (`errUid`,`errPcsn`,`errLcsn`,`errLcb`,`errLct`,`severity`,`timestamp`,`presenterUri`,`appVersion`,`versionCode`,`errorCode`,`operatingSys`,`osVersion`,`stackTrace`,`message`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
   }
 
   @Override
-  protected void i(k_2 statement, Object entity) {
+  protected void bind(SupportSQLiteStatement statement, Object entity) {
     // An entity of any other type fails this cast with ClassCastException.
     bind(statement, (ErrorReport) entity);
   }
 
   /**
-   * Numeric fields are bound directly. Position n matches the nth column named in e().
+   * Numeric fields are bound directly. Position n matches the nth column named in createQuery().
    */
-  protected void bind(k_2 statement, ErrorReport entity) {
-    statement.q0(1, entity.getErrUid());
-    statement.q0(2, entity.getErrPcsn());
-    statement.q0(3, entity.getErrLcsn());
-    statement.q0(4, entity.getErrLcb());
-    statement.q0(5, entity.getErrLct());
-    statement.q0(6, entity.getSeverity());
-    statement.q0(7, entity.getTimestamp());
+  protected void bind(SupportSQLiteStatement statement, ErrorReport entity) {
+    statement.bindLong(1, entity.getErrUid());
+    statement.bindLong(2, entity.getErrPcsn());
+    statement.bindLong(3, entity.getErrLcsn());
+    statement.bindLong(4, entity.getErrLcb());
+    statement.bindLong(5, entity.getErrLct());
+    statement.bindLong(6, entity.getSeverity());
+    statement.bindLong(7, entity.getTimestamp());
     // A null string takes its own call instead of being passed on. The same pattern repeats for
     // positions 9, 12, 13, 14 and 15.
     if (entity.getPresenterUri() == null) {
-      statement.d1(8);
+      statement.bindNull(8);
     } else {
-      statement.h(8, entity.getPresenterUri());
+      statement.bindString(8, entity.getPresenterUri());
     }
     if (entity.getAppVersion() == null) {
-      statement.d1(9);
+      statement.bindNull(9);
     } else {
-      statement.h(9, entity.getAppVersion());
+      statement.bindString(9, entity.getAppVersion());
     }
-    statement.q0(10, entity.getVersionCode());
-    statement.q0(11, entity.getErrorCode());
+    statement.bindLong(10, entity.getVersionCode());
+    statement.bindLong(11, entity.getErrorCode());
     if (entity.getOperatingSys() == null) {
-      statement.d1(12);
+      statement.bindNull(12);
     } else {
-      statement.h(12, entity.getOperatingSys());
+      statement.bindString(12, entity.getOperatingSys());
     }
     if (entity.getOsVersion() == null) {
-      statement.d1(13);
+      statement.bindNull(13);
     } else {
-      statement.h(13, entity.getOsVersion());
+      statement.bindString(13, entity.getOsVersion());
     }
     if (entity.getStackTrace() == null) {
-      statement.d1(14);
+      statement.bindNull(14);
     } else {
-      statement.h(14, entity.getStackTrace());
+      statement.bindString(14, entity.getStackTrace());
     }
     if (entity.getMessage() == null) {
-      statement.d1(15);
+      statement.bindNull(15);
     } else {
-      statement.h(15, entity.getMessage());
+      statement.bindString(15, entity.getMessage());
     }
   }
 }

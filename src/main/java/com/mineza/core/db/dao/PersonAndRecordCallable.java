@@ -1,9 +1,9 @@
 package com.mineza.core.db.dao;
 
-import Q2.u_2;
+import androidx.room.RoomSQLiteQuery;
 
-import U2.a_2;
-import U2.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -23,14 +23,14 @@ import java.util.concurrent.Callable;
  */
 class PersonAndRecordCallable
     implements Callable<List<PersonAndClazzLogAttendanceRecord>> {
-  PersonAndRecordCallable(ClazzLogAttendanceRecordDao_Impl dao, u_2 query) {
+  PersonAndRecordCallable(ClazzLogAttendanceRecordDao_Impl dao, RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }
 
   final ClazzLogAttendanceRecordDao_Impl dao;
 
-  final u_2 query;
+  final RoomSQLiteQuery query;
 
   /**
    * Runs the query on the dao's database and returns one item per row, in cursor order. A query
@@ -38,49 +38,49 @@ class PersonAndRecordCallable
    */
   @Override
   public List<PersonAndClazzLogAttendanceRecord> call() throws Exception {
-    final Cursor _cursor = b_2.c(ClazzLogAttendanceRecordDao_Impl.getDb(dao), query, false, null);
+    final Cursor _cursor = DBUtil.query(ClazzLogAttendanceRecordDao_Impl.getDb(dao), query, false, null);
     try {
       // Column indexes are resolved once, before any row is read. The string names must match the
       // column names the query returns, so renaming a column in the query means renaming it here.
-      final int _cursorIndexOfPersonUid = a_2.e(_cursor, "personUid");
-      final int _cursorIndexOfUsername = a_2.e(_cursor, "username");
-      final int _cursorIndexOfFirstNames = a_2.e(_cursor, "firstNames");
-      final int _cursorIndexOfLastName = a_2.e(_cursor, "lastName");
-      final int _cursorIndexOfEmailAddr = a_2.e(_cursor, "emailAddr");
-      final int _cursorIndexOfPhoneNum = a_2.e(_cursor, "phoneNum");
-      final int _cursorIndexOfGender = a_2.e(_cursor, "gender");
-      final int _cursorIndexOfActive = a_2.e(_cursor, "active");
-      final int _cursorIndexOfIsPersonalAccount = a_2.e(_cursor, "isPersonalAccount");
-      final int _cursorIndexOfDateOfBirth = a_2.e(_cursor, "dateOfBirth");
-      final int _cursorIndexOfPersonAddress = a_2.e(_cursor, "personAddress");
-      final int _cursorIndexOfPersonOrgId = a_2.e(_cursor, "personOrgId");
-      final int _cursorIndexOfPersonGroupUid = a_2.e(_cursor, "personGroupUid");
-      final int _cursorIndexOfPersonLct = a_2.e(_cursor, "personLct");
-      final int _cursorIndexOfPersonCountry = a_2.e(_cursor, "personCountry");
-      final int _cursorIndexOfPersonType = a_2.e(_cursor, "personType");
-      final int _cursorIndexOfPersonMasterChangeSeqNum = a_2.e(_cursor, "personMasterChangeSeqNum");
-      final int _cursorIndexOfPersonLocalChangeSeqNum = a_2.e(_cursor, "personLocalChangeSeqNum");
-      final int _cursorIndexOfPersonLastChangedBy = a_2.e(_cursor, "personLastChangedBy");
-      final int _cursorIndexOfAdmin = a_2.e(_cursor, "admin");
-      final int _cursorIndexOfPersonNotes = a_2.e(_cursor, "personNotes");
-      final int _cursorIndexOfFatherName = a_2.e(_cursor, "fatherName");
-      final int _cursorIndexOfFatherNumber = a_2.e(_cursor, "fatherNumber");
-      final int _cursorIndexOfMotherName = a_2.e(_cursor, "motherName");
-      final int _cursorIndexOfMotherNum = a_2.e(_cursor, "motherNum");
-      final int _cursorIndexOfClazzLogAttendanceRecordUid = a_2.e(_cursor, "clazzLogAttendanceRecordUid");
-      final int _cursorIndexOfClazzLogAttendanceRecordClazzLogUid = a_2.e(_cursor, "clazzLogAttendanceRecordClazzLogUid");
-      final int _cursorIndexOfClazzLogAttendanceRecordPersonUid = a_2.e(_cursor, "clazzLogAttendanceRecordPersonUid");
-      final int _cursorIndexOfAttendanceStatus = a_2.e(_cursor, "attendanceStatus");
-      final int _cursorIndexOfClazzLogAttendanceRecordMasterChangeSeqNum = a_2.e(_cursor, "clazzLogAttendanceRecordMasterChangeSeqNum");
-      final int _cursorIndexOfClazzLogAttendanceRecordLocalChangeSeqNum = a_2.e(_cursor, "clazzLogAttendanceRecordLocalChangeSeqNum");
-      final int _cursorIndexOfClazzLogAttendanceRecordLastChangedBy = a_2.e(_cursor, "clazzLogAttendanceRecordLastChangedBy");
-      final int _cursorIndexOfClazzLogAttendanceRecordLastChangedTime = a_2.e(_cursor, "clazzLogAttendanceRecordLastChangedTime");
-      final int _cursorIndexOfPersonPictureUid = a_2.e(_cursor, "personPictureUid");
-      final int _cursorIndexOfPersonPictureLct = a_2.e(_cursor, "personPictureLct");
-      final int _cursorIndexOfPersonPictureUri = a_2.e(_cursor, "personPictureUri");
-      final int _cursorIndexOfPersonPictureThumbnailUri = a_2.e(_cursor, "personPictureThumbnailUri");
-      final int _cursorIndexOfFileSize = a_2.e(_cursor, "fileSize");
-      final int _cursorIndexOfPersonPictureActive = a_2.e(_cursor, "personPictureActive");
+      final int _cursorIndexOfPersonUid = CursorUtil.getColumnIndexOrThrow(_cursor, "personUid");
+      final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+      final int _cursorIndexOfFirstNames = CursorUtil.getColumnIndexOrThrow(_cursor, "firstNames");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+      final int _cursorIndexOfEmailAddr = CursorUtil.getColumnIndexOrThrow(_cursor, "emailAddr");
+      final int _cursorIndexOfPhoneNum = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNum");
+      final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfIsPersonalAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "isPersonalAccount");
+      final int _cursorIndexOfDateOfBirth = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfBirth");
+      final int _cursorIndexOfPersonAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "personAddress");
+      final int _cursorIndexOfPersonOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "personOrgId");
+      final int _cursorIndexOfPersonGroupUid = CursorUtil.getColumnIndexOrThrow(_cursor, "personGroupUid");
+      final int _cursorIndexOfPersonLct = CursorUtil.getColumnIndexOrThrow(_cursor, "personLct");
+      final int _cursorIndexOfPersonCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "personCountry");
+      final int _cursorIndexOfPersonType = CursorUtil.getColumnIndexOrThrow(_cursor, "personType");
+      final int _cursorIndexOfPersonMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "personMasterChangeSeqNum");
+      final int _cursorIndexOfPersonLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "personLocalChangeSeqNum");
+      final int _cursorIndexOfPersonLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "personLastChangedBy");
+      final int _cursorIndexOfAdmin = CursorUtil.getColumnIndexOrThrow(_cursor, "admin");
+      final int _cursorIndexOfPersonNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "personNotes");
+      final int _cursorIndexOfFatherName = CursorUtil.getColumnIndexOrThrow(_cursor, "fatherName");
+      final int _cursorIndexOfFatherNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "fatherNumber");
+      final int _cursorIndexOfMotherName = CursorUtil.getColumnIndexOrThrow(_cursor, "motherName");
+      final int _cursorIndexOfMotherNum = CursorUtil.getColumnIndexOrThrow(_cursor, "motherNum");
+      final int _cursorIndexOfClazzLogAttendanceRecordUid = CursorUtil.getColumnIndexOrThrow(_cursor, "clazzLogAttendanceRecordUid");
+      final int _cursorIndexOfClazzLogAttendanceRecordClazzLogUid = CursorUtil.getColumnIndexOrThrow(_cursor, "clazzLogAttendanceRecordClazzLogUid");
+      final int _cursorIndexOfClazzLogAttendanceRecordPersonUid = CursorUtil.getColumnIndexOrThrow(_cursor, "clazzLogAttendanceRecordPersonUid");
+      final int _cursorIndexOfAttendanceStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "attendanceStatus");
+      final int _cursorIndexOfClazzLogAttendanceRecordMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "clazzLogAttendanceRecordMasterChangeSeqNum");
+      final int _cursorIndexOfClazzLogAttendanceRecordLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "clazzLogAttendanceRecordLocalChangeSeqNum");
+      final int _cursorIndexOfClazzLogAttendanceRecordLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "clazzLogAttendanceRecordLastChangedBy");
+      final int _cursorIndexOfClazzLogAttendanceRecordLastChangedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "clazzLogAttendanceRecordLastChangedTime");
+      final int _cursorIndexOfPersonPictureUid = CursorUtil.getColumnIndexOrThrow(_cursor, "personPictureUid");
+      final int _cursorIndexOfPersonPictureLct = CursorUtil.getColumnIndexOrThrow(_cursor, "personPictureLct");
+      final int _cursorIndexOfPersonPictureUri = CursorUtil.getColumnIndexOrThrow(_cursor, "personPictureUri");
+      final int _cursorIndexOfPersonPictureThumbnailUri = CursorUtil.getColumnIndexOrThrow(_cursor, "personPictureThumbnailUri");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfPersonPictureActive = CursorUtil.getColumnIndexOrThrow(_cursor, "personPictureActive");
       // The row count is only the initial capacity. The list still grows with each row the loop
       // adds.
       final List<PersonAndClazzLogAttendanceRecord> _result = new ArrayList<PersonAndClazzLogAttendanceRecord>(_cursor.getCount());
@@ -249,10 +249,10 @@ class PersonAndRecordCallable
       }
       return _result;
     } finally {
-      // Runs even when a column read or constructor throws, so the cursor is closed and query.p()
-      // is called on every exit path.
+      // Runs even when a column read or constructor throws, so the cursor is closed and
+      // query.release() is called on every exit path.
       _cursor.close();
-      query.p();
+      query.release();
     }
   }
 }

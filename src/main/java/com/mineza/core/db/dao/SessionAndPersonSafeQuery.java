@@ -1,9 +1,9 @@
 package com.mineza.core.db.dao;
 
-import Q2.u_2;
+import androidx.room.RoomSQLiteQuery;
 
-import U2.a_2;
-import U2.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -18,72 +18,72 @@ import java.util.concurrent.Callable;
 
 /**
  * Same row mapping as SessionAndPersonQuery. Here every call() ends by closing the cursor and then
- * passing the statement to p(), whether it returns or throws.
+ * passing the statement to release(), whether it returns or throws.
  */
 class SessionAndPersonSafeQuery implements Callable<List<UserSessionAndPerson>> {
 
-    final u_2 statement;
+    final RoomSQLiteQuery statement;
     final UserSessionDao_Impl dao;
 
-    SessionAndPersonSafeQuery(UserSessionDao_Impl dao, u_2 statement) {
+    SessionAndPersonSafeQuery(UserSessionDao_Impl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     public List<UserSessionAndPerson> call() {
-        // No finally is used: the close-and-p() pair appears once in the catch and once after the
-        // try, and both copies must stay in step.
-        Cursor cursor = b_2.c(UserSessionDao_Impl.getDb(this.dao), this.statement, false, null);
+        // No finally is used: the close-and-release() pair appears once in the catch and once after
+        // the try, and both copies must stay in step.
+        Cursor cursor = DBUtil.query(UserSessionDao_Impl.getDb(this.dao), this.statement, false, null);
 
         ArrayList<UserSessionAndPerson> list;
         try {
             // Column indices are resolved by name once per call. The names must match the column
             // names the statement returns.
-            int usUidIndex = a_2.e(cursor, "usUid");
-            int usPcsnIndex = a_2.e(cursor, "usPcsn");
-            int usLcsnIndex = a_2.e(cursor, "usLcsn");
-            int usLcbIndex = a_2.e(cursor, "usLcb");
-            int usLctIndex = a_2.e(cursor, "usLct");
-            int usPersonUidIndex = a_2.e(cursor, "usPersonUid");
-            int usClientNodeIdIndex = a_2.e(cursor, "usClientNodeId");
-            int usStartTimeIndex = a_2.e(cursor, "usStartTime");
-            int usEndTimeIndex = a_2.e(cursor, "usEndTime");
-            int usStatusIndex = a_2.e(cursor, "usStatus");
-            int usReasonIndex = a_2.e(cursor, "usReason");
-            int usAuthIndex = a_2.e(cursor, "usAuth");
-            int usSessionTypeIndex = a_2.e(cursor, "usSessionType");
-            int personUidIndex = a_2.e(cursor, "personUid");
-            int usernameIndex = a_2.e(cursor, "username");
-            int firstNamesIndex = a_2.e(cursor, "firstNames");
-            int lastNameIndex = a_2.e(cursor, "lastName");
-            int emailAddrIndex = a_2.e(cursor, "emailAddr");
-            int phoneNumIndex = a_2.e(cursor, "phoneNum");
-            int genderIndex = a_2.e(cursor, "gender");
-            int activeIndex = a_2.e(cursor, "active");
-            int isPersonalAccountIndex = a_2.e(cursor, "isPersonalAccount");
-            int dateOfBirthIndex = a_2.e(cursor, "dateOfBirth");
-            int personAddressIndex = a_2.e(cursor, "personAddress");
-            int personOrgIdIndex = a_2.e(cursor, "personOrgId");
-            int personGroupUidIndex = a_2.e(cursor, "personGroupUid");
-            int personLctIndex = a_2.e(cursor, "personLct");
-            int personCountryIndex = a_2.e(cursor, "personCountry");
-            int personTypeIndex = a_2.e(cursor, "personType");
-            int personMasterChangeSeqNumIndex = a_2.e(cursor, "personMasterChangeSeqNum");
-            int personLocalChangeSeqNumIndex = a_2.e(cursor, "personLocalChangeSeqNum");
-            int personLastChangedByIndex = a_2.e(cursor, "personLastChangedBy");
-            int adminIndex = a_2.e(cursor, "admin");
-            int personNotesIndex = a_2.e(cursor, "personNotes");
-            int fatherNameIndex = a_2.e(cursor, "fatherName");
-            int fatherNumberIndex = a_2.e(cursor, "fatherNumber");
-            int motherNameIndex = a_2.e(cursor, "motherName");
-            int motherNumIndex = a_2.e(cursor, "motherNum");
-            int personPictureUidIndex = a_2.e(cursor, "personPictureUid");
-            int personPictureLctIndex = a_2.e(cursor, "personPictureLct");
-            int personPictureUriIndex = a_2.e(cursor, "personPictureUri");
-            int personPictureThumbnailUriIndex = a_2.e(cursor, "personPictureThumbnailUri");
-            int fileSizeIndex = a_2.e(cursor, "fileSize");
-            int personPictureActiveIndex = a_2.e(cursor, "personPictureActive");
+            int usUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usUid");
+            int usPcsnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usPcsn");
+            int usLcsnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usLcsn");
+            int usLcbIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usLcb");
+            int usLctIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usLct");
+            int usPersonUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usPersonUid");
+            int usClientNodeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usClientNodeId");
+            int usStartTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usStartTime");
+            int usEndTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usEndTime");
+            int usStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usStatus");
+            int usReasonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usReason");
+            int usAuthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usAuth");
+            int usSessionTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usSessionType");
+            int personUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personUid");
+            int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+            int firstNamesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "firstNames");
+            int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+            int emailAddrIndex = CursorUtil.getColumnIndexOrThrow(cursor, "emailAddr");
+            int phoneNumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNum");
+            int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+            int activeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+            int isPersonalAccountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPersonalAccount");
+            int dateOfBirthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateOfBirth");
+            int personAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personAddress");
+            int personOrgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personOrgId");
+            int personGroupUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personGroupUid");
+            int personLctIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personLct");
+            int personCountryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personCountry");
+            int personTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personType");
+            int personMasterChangeSeqNumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personMasterChangeSeqNum");
+            int personLocalChangeSeqNumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personLocalChangeSeqNum");
+            int personLastChangedByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personLastChangedBy");
+            int adminIndex = CursorUtil.getColumnIndexOrThrow(cursor, "admin");
+            int personNotesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personNotes");
+            int fatherNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fatherName");
+            int fatherNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fatherNumber");
+            int motherNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "motherName");
+            int motherNumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "motherNum");
+            int personPictureUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personPictureUid");
+            int personPictureLctIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personPictureLct");
+            int personPictureUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personPictureUri");
+            int personPictureThumbnailUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personPictureThumbnailUri");
+            int fileSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileSize");
+            int personPictureActiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personPictureActive");
             // Sized from the row count. No rows give an empty list, never null.
             list = new ArrayList<>(cursor.getCount());
 
@@ -274,18 +274,18 @@ class SessionAndPersonSafeQuery implements Callable<List<UserSessionAndPerson>> 
                 list.add(new UserSessionAndPerson(person, picture, session));
             }
         } catch (Throwable error) {
-            // The cursor is closed before p(), the same order as on the success path. The
+            // The cursor is closed before release(), the same order as on the success path. The
             // exception is then rethrown unchanged. Since the caught variable is never reassigned,
             // Java's precise rethrow limits it to what the try block can throw, which is why
             // call() needs no throws clause.
             cursor.close();
-            this.statement.p();
+            this.statement.release();
             throw error;
         }
 
         // the statement is released here as soon as the rows are read
         cursor.close();
-        this.statement.p();
+        this.statement.release();
         return list;
     }
 }

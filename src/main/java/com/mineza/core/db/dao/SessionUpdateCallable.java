@@ -1,14 +1,15 @@
 package com.mineza.core.db.dao;
 
-import W2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
 /**
- * Binds five values into the statement from getUpdateStatement and runs it once. It returns Unit.INSTANCE
- * when S() completes; otherwise the exception propagates to the caller.
+ * Binds five values into the statement from getUpdateStatement and runs it once. It returns
+ * Unit.INSTANCE when executeUpdateDelete() completes; otherwise the exception propagates to the
+ * caller.
  */
 class SessionUpdateCallable implements Callable<Unit> {
 
@@ -30,30 +31,30 @@ class SessionUpdateCallable implements Callable<Unit> {
     public Unit call() {
         // Parameter indices are 1-based and must follow the placeholder order of this statement.
         // Rebinding all five on every call keeps values from an earlier call from leaking in.
-        k_2 statement = UserSessionDao_Impl.getUpdateStatement(this.dao).b();
-        statement.q0(1, this.status);
-        statement.q0(2, this.reason);
+        SupportSQLiteStatement statement = UserSessionDao_Impl.getUpdateStatement(this.dao).acquire();
+        statement.bindLong(1, this.status);
+        statement.bindLong(2, this.reason);
         // the change time fills two parameters of the statement
-        statement.q0(3, this.lastChangeTime);
-        statement.q0(4, this.lastChangeTime);
-        statement.q0(5, this.endTime);
+        statement.bindLong(3, this.lastChangeTime);
+        statement.bindLong(4, this.lastChangeTime);
+        statement.bindLong(5, this.endTime);
 
         Unit result;
         try {
-            UserSessionDao_Impl.getDb(this.dao).k();
+            UserSessionDao_Impl.getDb(this.dao).beginTransaction();
 
-            // K() comes after S(), so it is skipped when S() throws. The finally still runs o() in
-            // both cases.
+            // setTransactionSuccessful() comes after executeUpdateDelete(), so it is skipped when
+            // executeUpdateDelete() throws. The finally still runs endTransaction() in both cases.
             try {
-                statement.S();
-                UserSessionDao_Impl.getDb(this.dao).K();
+                statement.executeUpdateDelete();
+                UserSessionDao_Impl.getDb(this.dao).setTransactionSuccessful();
                 result = Unit.INSTANCE;
             } finally {
-                UserSessionDao_Impl.getDb(this.dao).o();
+                UserSessionDao_Impl.getDb(this.dao).endTransaction();
             }
         } finally {
-            // h() gets the statement back even when execution fails.
-            UserSessionDao_Impl.getUpdateStatement(this.dao).h(statement);
+            // release() gets the statement back even when execution fails.
+            UserSessionDao_Impl.getUpdateStatement(this.dao).release(statement);
         }
 
         return result;

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import W2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -31,23 +31,24 @@ class UpdateRequestStatusCallable implements Callable<Unit> {
   public Unit call() {
     // Positions 1 to 3 bind status, clazzUid and personUid, and must match the placeholder order
     // of that statement's SQL.
-    final k_2 _stmt = EnrolmentRequestDao_Impl.getUpdateStatusStatement(dao).b();
-    _stmt.q0(1, status);
-    _stmt.q0(2, clazzUid);
-    _stmt.q0(3, personUid);
-    // The outer finally always hands the statement back through h(). The inner finally runs o()
-    // after k() even if S() or K() throws.
+    final SupportSQLiteStatement _stmt = EnrolmentRequestDao_Impl.getUpdateStatusStatement(dao).acquire();
+    _stmt.bindLong(1, status);
+    _stmt.bindLong(2, clazzUid);
+    _stmt.bindLong(3, personUid);
+    // The outer finally always hands the statement back through release(). The inner finally runs
+    // endTransaction() after beginTransaction() even if executeUpdateDelete() or
+    // setTransactionSuccessful() throws.
     try {
-      EnrolmentRequestDao_Impl.getDb(dao).k();
+      EnrolmentRequestDao_Impl.getDb(dao).beginTransaction();
       try {
-        _stmt.S();
-        EnrolmentRequestDao_Impl.getDb(dao).K();
+        _stmt.executeUpdateDelete();
+        EnrolmentRequestDao_Impl.getDb(dao).setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        EnrolmentRequestDao_Impl.getDb(dao).o();
+        EnrolmentRequestDao_Impl.getDb(dao).endTransaction();
       }
     } finally {
-      EnrolmentRequestDao_Impl.getUpdateStatusStatement(dao).h(_stmt);
+      EnrolmentRequestDao_Impl.getUpdateStatusStatement(dao).release(_stmt);
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.mineza.core.db.dao;
 
-import Q2.SharedStatement;
-import Q2.r_2;
-import Q2.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.mineza.lib.db.entities.UserSessionAndPerson;
 
@@ -15,36 +15,36 @@ import java.util.concurrent.Callable;
 public class UserSessionDao_Impl {
   private static final String SELECT_SESSIONS_AND_PERSONS = "SELECT UserSession.*, Person.*, PersonPicture.* FROM UserSession LEFT JOIN Person ON Person.personUid = UserSession.usPersonUid LEFT JOIN PersonPicture ON PersonPicture.personPictureUid = UserSession.usPersonUid";
 
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
-  private final SharedStatement __preparedStmtOfEndSession;
+  private final SharedSQLiteStatement __preparedStmtOfEndSession;
 
-  public UserSessionDao_Impl(r_2 __db) {
+  public UserSessionDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__preparedStmtOfEndSession = new SharedStatement(__db) {
+    this.__preparedStmtOfEndSession = new SharedSQLiteStatement(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         return "UPDATE UserSession SET usStatus = ?, usReason = ?, usEndTime = ?, usLct = ? WHERE usUid = ?";
       }
     };
   }
 
-  static r_2 getDb(UserSessionDao_Impl dao) {
+  static RoomDatabase getDb(UserSessionDao_Impl dao) {
     return dao.__db;
   }
 
-  static SharedStatement getUpdateStatement(UserSessionDao_Impl dao) {
+  static SharedSQLiteStatement getUpdateStatement(UserSessionDao_Impl dao) {
     return dao.__preparedStmtOfEndSession;
   }
 
   /** The sessions, each with its person and the person's picture. */
   public List<UserSessionAndPerson> findSessionsAndPersons() {
-    return new SessionAndPersonSafeQuery(this, new u_2(SELECT_SESSIONS_AND_PERSONS, 0)).call();
+    return new SessionAndPersonSafeQuery(this, new RoomSQLiteQuery(SELECT_SESSIONS_AND_PERSONS, 0)).call();
   }
 
   /** The same list as a query that reads the tables anew on each call. */
   public Callable<List<UserSessionAndPerson>> findSessionsAndPersonsAsQuery() {
-    return new SessionAndPersonQuery(this, new u_2(SELECT_SESSIONS_AND_PERSONS, 0));
+    return new SessionAndPersonQuery(this, new RoomSQLiteQuery(SELECT_SESSIONS_AND_PERSONS, 0));
   }
 
   /** Ends the session: sets its status and reason, and its end and last-change times to endTime. */

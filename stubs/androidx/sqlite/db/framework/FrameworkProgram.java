@@ -1,13 +1,15 @@
-package W2;
+package androidx.sqlite.db.framework;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.sqlite.SQLiteProgram;
 import android.database.sqlite.SQLiteStatement;
 
 /**
- * Stand-in for Room's runtime: binds and runs a statement or query on Android's own SQLite
- * program classes.
+ * Stand-in for androidx.sqlite (an Android AAR here): binds and runs a statement or query on
+ * Android's own SQLite program classes.
  */
-public class FrameworkProgram implements k_2 {
+public class FrameworkProgram implements SupportSQLiteStatement {
   private final SQLiteProgram program;
 
   public FrameworkProgram(SQLiteProgram program) {
@@ -15,27 +17,27 @@ public class FrameworkProgram implements k_2 {
   }
 
   @Override
-  public void q0(int index, long value) {
+  public void bindLong(int index, long value) {
     program.bindLong(index, value);
   }
 
   @Override
-  public void d1(int index) {
+  public void bindNull(int index) {
     program.bindNull(index);
   }
 
   @Override
-  public void h(int index, String value) {
+  public void bindString(int index, String value) {
     program.bindString(index, value);
   }
 
   @Override
-  public void b0(int index, double value) {
+  public void bindDouble(int index, double value) {
     program.bindDouble(index, value);
   }
 
   @Override
-  public int S() {
+  public int executeUpdateDelete() {
     return ((SQLiteStatement) program).executeUpdateDelete();
   }
 

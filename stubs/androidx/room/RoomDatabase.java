@@ -1,7 +1,7 @@
-package Q2;
+package androidx.room;
 
-import W2.FrameworkProgram;
-import W2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.framework.FrameworkProgram;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
@@ -9,36 +9,36 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
 
 /**
- * Stand-in for Room's runtime (not served under this name): the database, over an Android
+ * Stand-in for Room's runtime (an Android AAR here): the database, over an Android
  * SQLiteDatabase.
  */
-public abstract class r_2 {
+public abstract class RoomDatabase {
   private final SQLiteDatabase database;
 
-  protected r_2(SQLiteDatabase database) {
+  protected RoomDatabase(SQLiteDatabase database) {
     this.database = database;
   }
 
   /** Begins a transaction. */
-  public void k() {
+  public void beginTransaction() {
     database.beginTransaction();
   }
 
-  /** Marks the current transaction successful, so that o() commits it. */
-  public void K() {
+  /** Marks the current transaction successful, so that endTransaction() commits it. */
+  public void setTransactionSuccessful() {
     database.setTransactionSuccessful();
   }
 
   /** Ends the current transaction: commits it when marked successful, else rolls it back. */
-  public void o() {
+  public void endTransaction() {
     database.endTransaction();
   }
 
-  public k_2 compileStatement(String sql) {
+  public SupportSQLiteStatement compileStatement(String sql) {
     return new FrameworkProgram(database.compileStatement(sql));
   }
 
-  public Cursor query(u_2 query, CancellationSignal signal) {
+  public Cursor query(RoomSQLiteQuery query, CancellationSignal signal) {
     return database.rawQueryWithFactory((db, driver, editTable, sqliteQuery) -> {
       query.bindTo(new FrameworkProgram(sqliteQuery));
       return new SQLiteCursor(driver, editTable, sqliteQuery);
