@@ -168,12 +168,12 @@ class CourseBlockAndDisplayDetailsCallable implements Callable<List<CourseBlockA
           } else {
             _tmpCbClazzSourcedId = _cursor.getString(_cursorIndexOfCbClazzSourcedId);
           }
-          final boolean _tmp;
+          final boolean _tmpCbActive;
           // Booleans are stored as integers, and any nonzero value reads as true. The insert
           // adapter writes 1 or 0.
-          _tmp = _cursor.getInt(_cursorIndexOfCbActive) != 0;
-          final boolean _tmp_1;
-          _tmp_1 = _cursor.getInt(_cursorIndexOfCbHidden) != 0;
+          _tmpCbActive = _cursor.getInt(_cursorIndexOfCbActive) != 0;
+          final boolean _tmpCbHidden;
+          _tmpCbHidden = _cursor.getInt(_cursorIndexOfCbHidden) != 0;
           final long _tmpCbEntityUid;
           _tmpCbEntityUid = _cursor.getLong(_cursorIndexOfCbEntityUid);
           final long _tmpCbLct;
@@ -196,9 +196,8 @@ class CourseBlockAndDisplayDetailsCallable implements Callable<List<CourseBlockA
           } else {
             _tmpCbCreatedByAppId = _cursor.getString(_cursorIndexOfCbCreatedByAppId);
           }
-          // The arguments are positional and must follow the CourseBlock constructor order. Here
-          // _tmp is cbActive and _tmp_1 is cbHidden.
-          _tmpCourseBlock = new CourseBlock(_tmpCbUid,_tmpCbType,_tmpCbIndentLevel,_tmpCbModuleParentBlockUid,_tmpCbTitle,_tmpCbDescription,_tmpCbCompletionCriteria,_tmpCbHideUntilDate,_tmpCbDeadlineDate,_tmpCbLateSubmissionPenalty,_tmpCbGracePeriodDate,_tmpCbMaxPoints,_tmpCbMinPoints,_tmpCbIndex,_tmpCbClazzUid,_tmpCbClazzSourcedId,_tmp,_tmp_1,_tmpCbEntityUid,_tmpCbLct,_tmpCbSourcedId,_tmpCbMetadata,_tmpCbCreatedByAppId);
+          // The arguments are positional and must follow the CourseBlock constructor order.
+          _tmpCourseBlock = new CourseBlock(_tmpCbUid,_tmpCbType,_tmpCbIndentLevel,_tmpCbModuleParentBlockUid,_tmpCbTitle,_tmpCbDescription,_tmpCbCompletionCriteria,_tmpCbHideUntilDate,_tmpCbDeadlineDate,_tmpCbLateSubmissionPenalty,_tmpCbGracePeriodDate,_tmpCbMaxPoints,_tmpCbMinPoints,_tmpCbIndex,_tmpCbClazzUid,_tmpCbClazzSourcedId,_tmpCbActive,_tmpCbHidden,_tmpCbEntityUid,_tmpCbLct,_tmpCbSourcedId,_tmpCbMetadata,_tmpCbCreatedByAppId);
         }  else  {
           _tmpCourseBlock = null;
         }
@@ -261,15 +260,9 @@ class CourseBlockAndDisplayDetailsCallable implements Callable<List<CourseBlockA
           _tmpContentEntry.setPrimaryLanguageUid(_cursor.getLong(_cursorIndexOfPrimaryLanguageUid));
           _tmpContentEntry.setLanguageVariantUid(_cursor.getLong(_cursorIndexOfLanguageVariantUid));
           _tmpContentEntry.setContentFlags(_cursor.getInt(_cursorIndexOfContentFlags));
-          final boolean _tmp_2;
-          _tmp_2 = _cursor.getInt(_cursorIndexOfLeaf) != 0;
-          _tmpContentEntry.setLeaf(_tmp_2);
-          final boolean _tmp_3;
-          _tmp_3 = _cursor.getInt(_cursorIndexOfPublik) != 0;
-          _tmpContentEntry.setPublik(_tmp_3);
-          final boolean _tmp_4;
-          _tmp_4 = _cursor.getInt(_cursorIndexOfCeInactive) != 0;
-          _tmpContentEntry.setCeInactive(_tmp_4);
+          _tmpContentEntry.setLeaf(_cursor.getInt(_cursorIndexOfLeaf) != 0);
+          _tmpContentEntry.setPublik(_cursor.getInt(_cursorIndexOfPublik) != 0);
+          _tmpContentEntry.setCeInactive(_cursor.getInt(_cursorIndexOfCeInactive) != 0);
           _tmpContentEntry.setCompletionCriteria(_cursor.getInt(_cursorIndexOfCompletionCriteria));
           _tmpContentEntry.setMinScore(_cursor.getInt(_cursorIndexOfMinScore));
           _tmpContentEntry.setContentTypeFlag(_cursor.getInt(_cursorIndexOfContentTypeFlag));
@@ -331,8 +324,7 @@ class CourseBlockAndDisplayDetailsCallable implements Callable<List<CourseBlockA
         }
         // The argument order is block, block picture, entry, entry picture. This differs from the
         // column order, where the entry columns come before the picture columns.
-        final CourseBlockAndDisplayDetails _item = new CourseBlockAndDisplayDetails(_tmpCourseBlock,_tmpCourseBlockPicture,_tmpContentEntry,_tmpContentEntryPicture2);
-        _result.add(_item);
+        _result.add(new CourseBlockAndDisplayDetails(_tmpCourseBlock,_tmpCourseBlockPicture,_tmpContentEntry,_tmpContentEntryPicture2));
       }
       return _result;
     } finally {

@@ -166,13 +166,9 @@ class CourseBlockDisplayListCallable implements Callable<List<CourseBlockAndGrad
           // Flags are stored as integers. Any non-zero value reads as true, e.g. 1 or 2 gives true
           // and 0 gives false.
           final boolean _tmpCbActive;
-          final int _tmp;
-          _tmp = _cursor.getInt(_cursorIndexOfCbActive);
-          _tmpCbActive = _tmp != 0;
+          _tmpCbActive = _cursor.getInt(_cursorIndexOfCbActive) != 0;
           final boolean _tmpCbHidden;
-          final int _tmp_1;
-          _tmp_1 = _cursor.getInt(_cursorIndexOfCbHidden);
-          _tmpCbHidden = _tmp_1 != 0;
+          _tmpCbHidden = _cursor.getInt(_cursorIndexOfCbHidden) != 0;
           final long _tmpCbEntityUid;
           _tmpCbEntityUid = _cursor.getLong(_cursorIndexOfCbEntityUid);
           final long _tmpCbLct;
@@ -293,19 +289,13 @@ class CourseBlockDisplayListCallable implements Callable<List<CourseBlockAndGrad
           _tmpContentEntry.setContentFlags(_tmpContentFlags);
           // Leaf, publik and ceInactive use the same non-zero-is-true rule as the block flags.
           final boolean _tmpLeaf;
-          final int _tmp_2;
-          _tmp_2 = _cursor.getInt(_cursorIndexOfLeaf);
-          _tmpLeaf = _tmp_2 != 0;
+          _tmpLeaf = _cursor.getInt(_cursorIndexOfLeaf) != 0;
           _tmpContentEntry.setLeaf(_tmpLeaf);
           final boolean _tmpPublik;
-          final int _tmp_3;
-          _tmp_3 = _cursor.getInt(_cursorIndexOfPublik);
-          _tmpPublik = _tmp_3 != 0;
+          _tmpPublik = _cursor.getInt(_cursorIndexOfPublik) != 0;
           _tmpContentEntry.setPublik(_tmpPublik);
           final boolean _tmpCeInactive;
-          final int _tmp_4;
-          _tmp_4 = _cursor.getInt(_cursorIndexOfCeInactive);
-          _tmpCeInactive = _tmp_4 != 0;
+          _tmpCeInactive = _cursor.getInt(_cursorIndexOfCeInactive) != 0;
           _tmpContentEntry.setCeInactive(_tmpCeInactive);
           final int _tmpCompletionCriteria;
           _tmpCompletionCriteria = _cursor.getInt(_cursorIndexOfCompletionCriteria);

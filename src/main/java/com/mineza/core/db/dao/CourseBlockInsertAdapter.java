@@ -75,12 +75,8 @@ class CourseBlockInsertAdapter extends EntityInsertionAdapter<CourseBlock> {
       stmt.bindString(16, entity.getCbClazzSourcedId());
     }
     // Booleans are written as 1 or 0, which the readers turn back into true or false with != 0.
-    final int _tmp;
-    _tmp = entity.getCbActive() ? 1 : 0;
-    stmt.bindLong(17, _tmp);
-    final int _tmp_1;
-    _tmp_1 = entity.getCbHidden() ? 1 : 0;
-    stmt.bindLong(18, _tmp_1);
+    stmt.bindLong(17, entity.getCbActive() ? 1 : 0);
+    stmt.bindLong(18, entity.getCbHidden() ? 1 : 0);
     stmt.bindLong(19, entity.getCbEntityUid());
     stmt.bindLong(20, entity.getCbLct());
     if (entity.getCbSourcedId() == null) {

@@ -73,13 +73,9 @@ class CourseBlockInsertionAdapter extends EntityInsertionAdapter {
     } else {
       stmt.bindString(16, value.getCbClazzSourcedId());
     }
-    final int _tmp;
     // Booleans are stored as 1 or 0, which the readers turn back with != 0.
-    _tmp = value.getCbActive() ? 1 : 0;
-    stmt.bindLong(17, _tmp);
-    final int _tmp_1;
-    _tmp_1 = value.getCbHidden() ? 1 : 0;
-    stmt.bindLong(18, _tmp_1);
+    stmt.bindLong(17, value.getCbActive() ? 1 : 0);
+    stmt.bindLong(18, value.getCbHidden() ? 1 : 0);
     stmt.bindLong(19, value.getCbEntityUid());
     stmt.bindLong(20, value.getCbLct());
     if (value.getCbSourcedId() == null) {

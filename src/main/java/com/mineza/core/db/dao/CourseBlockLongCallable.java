@@ -27,9 +27,7 @@ class CourseBlockLongCallable implements Callable<Long> {
     try {
       final Long _result;
       if(_cursor.moveToFirst()) {
-        final long _tmp;
-        _tmp = _cursor.getLong(0);
-        _result = _tmp;
+        _result = _cursor.getLong(0);
       } else {
         // No row gives 0 rather than null, so callers cannot tell an empty result from a stored 0.
         _result = 0L;

@@ -57,7 +57,6 @@ class EnrolmentRequestAndCoursePicCallable implements Callable<List<EnrolmentReq
       // The capacity is set from the row count, so the list does not grow while it fills.
       final List<EnrolmentRequestAndCoursePic> _result = new ArrayList<EnrolmentRequestAndCoursePic>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final EnrolmentRequestAndCoursePic _item;
         final EnrolmentRequest _tmpEnrolmentRequest;
         // A null request comes only from a row with all fourteen request columns null. If any one
         // of them is set, all fourteen are read, and null strings stay null.
@@ -101,10 +100,8 @@ class EnrolmentRequestAndCoursePicCallable implements Callable<List<EnrolmentReq
           final long _tmpErStatusSetByPersonUid;
           _tmpErStatusSetByPersonUid = _cursor.getLong(_cursorIndexOfErStatusSetByPersonUid);
           final boolean _tmpErDeleted;
-          final int _tmp;
           // Any nonzero stored value reads as true.
-          _tmp = _cursor.getInt(_cursorIndexOfErDeleted);
-          _tmpErDeleted = _tmp != 0;
+          _tmpErDeleted = _cursor.getInt(_cursorIndexOfErDeleted) != 0;
           final String _tmpErStatusSetAuth;
           if (_cursor.isNull(_cursorIndexOfErStatusSetAuth)) {
             _tmpErStatusSetAuth = null;
@@ -140,16 +137,13 @@ class EnrolmentRequestAndCoursePicCallable implements Callable<List<EnrolmentReq
             _tmpCoursePictureThumbnailUri = _cursor.getString(_cursorIndexOfCoursePictureThumbnailUri);
           }
           final boolean _tmpCoursePictureActive;
-          final int _tmp_1;
-          _tmp_1 = _cursor.getInt(_cursorIndexOfCoursePictureActive);
-          _tmpCoursePictureActive = _tmp_1 != 0;
+          _tmpCoursePictureActive = _cursor.getInt(_cursorIndexOfCoursePictureActive) != 0;
           _tmpCoursePicture = new CoursePicture(_tmpCoursePictureUid,_tmpCoursePictureLct,_tmpCoursePictureUri,_tmpCoursePictureThumbnailUri,_tmpCoursePictureActive);
         }  else  {
           _tmpCoursePicture = null;
         }
         // Every row adds one item, even when both parts are null.
-        _item = new EnrolmentRequestAndCoursePic(_tmpEnrolmentRequest,_tmpCoursePicture);
-        _result.add(_item);
+        _result.add(new EnrolmentRequestAndCoursePic(_tmpEnrolmentRequest,_tmpCoursePicture));
       }
       return _result;
     } finally {

@@ -83,7 +83,6 @@ class EnrolmentRequestAndPersonQuery extends LimitOffsetPagingSource {
     // The capacity is set from the row count, so the list does not grow while it fills.
     final List<EnrolmentRequestWithPerson> _result = new ArrayList<EnrolmentRequestWithPerson>(cursor.getCount());
     while(cursor.moveToNext()) {
-      final EnrolmentRequestWithPerson _item;
       final EnrolmentRequest _tmpEnrolmentRequest;
       // A null request comes only from a row with all fourteen request columns null. If any one is
       // set, a full EnrolmentRequest is built.
@@ -127,10 +126,8 @@ class EnrolmentRequestAndPersonQuery extends LimitOffsetPagingSource {
         final long _tmpErStatusSetByPersonUid;
         _tmpErStatusSetByPersonUid = cursor.getLong(_cursorIndexOfErStatusSetByPersonUid);
         final boolean _tmpErDeleted;
-        final int _tmp;
-        _tmp = cursor.getInt(_cursorIndexOfErDeleted);
         // Any nonzero stored value reads as true.
-        _tmpErDeleted = _tmp != 0;
+        _tmpErDeleted = cursor.getInt(_cursorIndexOfErDeleted) != 0;
         final String _tmpErStatusSetAuth;
         if (cursor.isNull(_cursorIndexOfErStatusSetAuth)) {
           _tmpErStatusSetAuth = null;
@@ -168,9 +165,7 @@ class EnrolmentRequestAndPersonQuery extends LimitOffsetPagingSource {
         final int _tmpFileSize;
         _tmpFileSize = cursor.getInt(_cursorIndexOfFileSize);
         final boolean _tmpPersonPictureActive;
-        final int _tmp_1;
-        _tmp_1 = cursor.getInt(_cursorIndexOfPersonPictureActive);
-        _tmpPersonPictureActive = _tmp_1 != 0;
+        _tmpPersonPictureActive = cursor.getInt(_cursorIndexOfPersonPictureActive) != 0;
         _tmpPersonPicture = new PersonPicture(_tmpPersonPictureUid,_tmpPersonPictureLct,_tmpPersonPictureUri,_tmpPersonPictureThumbnailUri,_tmpFileSize,_tmpPersonPictureActive);
       }  else  {
         _tmpPersonPicture = null;
@@ -214,14 +209,10 @@ class EnrolmentRequestAndPersonQuery extends LimitOffsetPagingSource {
         final int _tmpGender;
         _tmpGender = cursor.getInt(_cursorIndexOfGender);
         final boolean _tmpActive;
-        final int _tmp_2;
-        _tmp_2 = cursor.getInt(_cursorIndexOfActive);
         // active, isPersonalAccount and admin all read any nonzero value as true.
-        _tmpActive = _tmp_2 != 0;
+        _tmpActive = cursor.getInt(_cursorIndexOfActive) != 0;
         final boolean _tmpIsPersonalAccount;
-        final int _tmp_3;
-        _tmp_3 = cursor.getInt(_cursorIndexOfIsPersonalAccount);
-        _tmpIsPersonalAccount = _tmp_3 != 0;
+        _tmpIsPersonalAccount = cursor.getInt(_cursorIndexOfIsPersonalAccount) != 0;
         final long _tmpDateOfBirth;
         _tmpDateOfBirth = cursor.getLong(_cursorIndexOfDateOfBirth);
         final String _tmpPersonAddress;
@@ -257,9 +248,7 @@ class EnrolmentRequestAndPersonQuery extends LimitOffsetPagingSource {
         // it.
         _tmpPersonLastChangedBy = cursor.getInt(_cursorIndexOfPersonLastChangedBy);
         final boolean _tmpAdmin;
-        final int _tmp_4;
-        _tmp_4 = cursor.getInt(_cursorIndexOfAdmin);
-        _tmpAdmin = _tmp_4 != 0;
+        _tmpAdmin = cursor.getInt(_cursorIndexOfAdmin) != 0;
         final String _tmpPersonNotes;
         if (cursor.isNull(_cursorIndexOfPersonNotes)) {
           _tmpPersonNotes = null;
@@ -297,8 +286,7 @@ class EnrolmentRequestAndPersonQuery extends LimitOffsetPagingSource {
         _tmpPerson = null;
       }
       // Every row adds one item, even when all three parts are null.
-      _item = new EnrolmentRequestWithPerson(_tmpEnrolmentRequest,_tmpPersonPicture,_tmpPerson);
-      _result.add(_item);
+      _result.add(new EnrolmentRequestWithPerson(_tmpEnrolmentRequest,_tmpPersonPicture,_tmpPerson));
     }
     return _result;
   }

@@ -28,9 +28,7 @@ class EnrolmentRequestExistsCallable implements Callable<Boolean> {
       final Boolean _result;
       // No row gives false. Otherwise any nonzero value gives true.
       if (_cursor.moveToFirst()) {
-        final int _tmp;
-        _tmp = _cursor.getInt(0);
-        _result = _tmp != 0;
+        _result = _cursor.getInt(0) != 0;
       } else {
         _result = false;
       }

@@ -87,7 +87,6 @@ class PersonAndRecordCallable
       // Person, attendance record and picture are each read from the same row. One row may give
       // any mix of present and absent parts.
       while (_cursor.moveToNext()) {
-        final PersonAndClazzLogAttendanceRecord _item;
         final Person _tmpPerson;
         // A row whose person columns are all null has no joined person
         if (! (_cursor.isNull(_cursorIndexOfPersonUid) && _cursor.isNull(_cursorIndexOfUsername) && _cursor.isNull(_cursorIndexOfFirstNames) && _cursor.isNull(_cursorIndexOfLastName) && _cursor.isNull(_cursorIndexOfEmailAddr) && _cursor.isNull(_cursorIndexOfPhoneNum) && _cursor.isNull(_cursorIndexOfGender) && _cursor.isNull(_cursorIndexOfActive) && _cursor.isNull(_cursorIndexOfIsPersonalAccount) && _cursor.isNull(_cursorIndexOfDateOfBirth) && _cursor.isNull(_cursorIndexOfPersonAddress) && _cursor.isNull(_cursorIndexOfPersonOrgId) && _cursor.isNull(_cursorIndexOfPersonGroupUid) && _cursor.isNull(_cursorIndexOfPersonLct) && _cursor.isNull(_cursorIndexOfPersonCountry) && _cursor.isNull(_cursorIndexOfPersonType) && _cursor.isNull(_cursorIndexOfPersonMasterChangeSeqNum) && _cursor.isNull(_cursorIndexOfPersonLocalChangeSeqNum) && _cursor.isNull(_cursorIndexOfPersonLastChangedBy) && _cursor.isNull(_cursorIndexOfAdmin) && _cursor.isNull(_cursorIndexOfPersonNotes) && _cursor.isNull(_cursorIndexOfFatherName) && _cursor.isNull(_cursorIndexOfFatherNumber) && _cursor.isNull(_cursorIndexOfMotherName) && _cursor.isNull(_cursorIndexOfMotherNum))) {
@@ -125,14 +124,10 @@ class PersonAndRecordCallable
             _tmpPhoneNum = _cursor.getString(_cursorIndexOfPhoneNum);
           }
           final int _tmpGender = _cursor.getInt(_cursorIndexOfGender);
-          final int _tmp;
-          _tmp = _cursor.getInt(_cursorIndexOfActive);
           // Any non-zero stored value counts as true. For example, 2 gives true and only 0 gives
           // false.
-          final boolean _tmpActive = _tmp != 0;
-          final int _tmp_1;
-          _tmp_1 = _cursor.getInt(_cursorIndexOfIsPersonalAccount);
-          final boolean _tmpIsPersonalAccount = _tmp_1 != 0;
+          final boolean _tmpActive = _cursor.getInt(_cursorIndexOfActive) != 0;
+          final boolean _tmpIsPersonalAccount = _cursor.getInt(_cursorIndexOfIsPersonalAccount) != 0;
           final long _tmpDateOfBirth = _cursor.getLong(_cursorIndexOfDateOfBirth);
           final String _tmpPersonAddress;
           if (_cursor.isNull(_cursorIndexOfPersonAddress)) {
@@ -158,9 +153,7 @@ class PersonAndRecordCallable
           final long _tmpPersonMasterChangeSeqNum = _cursor.getLong(_cursorIndexOfPersonMasterChangeSeqNum);
           final long _tmpPersonLocalChangeSeqNum = _cursor.getLong(_cursorIndexOfPersonLocalChangeSeqNum);
           final int _tmpPersonLastChangedBy = _cursor.getInt(_cursorIndexOfPersonLastChangedBy);
-          final int _tmp_2;
-          _tmp_2 = _cursor.getInt(_cursorIndexOfAdmin);
-          final boolean _tmpAdmin = _tmp_2 != 0;
+          final boolean _tmpAdmin = _cursor.getInt(_cursorIndexOfAdmin) != 0;
           final String _tmpPersonNotes;
           if (_cursor.isNull(_cursorIndexOfPersonNotes)) {
             _tmpPersonNotes = null;
@@ -234,18 +227,15 @@ class PersonAndRecordCallable
             _tmpPersonPictureThumbnailUri = _cursor.getString(_cursorIndexOfPersonPictureThumbnailUri);
           }
           final int _tmpFileSize = _cursor.getInt(_cursorIndexOfFileSize);
-          final int _tmp_3;
-          _tmp_3 = _cursor.getInt(_cursorIndexOfPersonPictureActive);
           // As with the person flags, any non-zero value means active.
-          final boolean _tmpPersonPictureActive = _tmp_3 != 0;
+          final boolean _tmpPersonPictureActive = _cursor.getInt(_cursorIndexOfPersonPictureActive) != 0;
           _tmpPersonPicture = new PersonPicture(_tmpPersonPictureUid,_tmpPersonPictureLct,_tmpPersonPictureUri,_tmpPersonPictureThumbnailUri,_tmpFileSize,_tmpPersonPictureActive);
         }  else  {
           _tmpPersonPicture = null;
         }
         // The constructor takes person, picture, record, which is a different order from the order
         // the parts are read. Keep this argument order when editing.
-        _item = new PersonAndClazzLogAttendanceRecord(_tmpPerson,_tmpPersonPicture,_tmpClazzLogAttendanceRecord);
-        _result.add(_item);
+        _result.add(new PersonAndClazzLogAttendanceRecord(_tmpPerson,_tmpPersonPicture,_tmpClazzLogAttendanceRecord));
       }
       return _result;
     } finally {

@@ -14,17 +14,17 @@ import kotlin.Unit;
 class SessionUpdateCallable implements Callable<Unit> {
 
     final int status;
-    final long endTime;
+    final long sessionUid;
     final long lastChangeTime;
     final int reason;
     final UserSessionDao_Impl dao;
 
-    SessionUpdateCallable(UserSessionDao_Impl dao, int status, int reason, long lastChangeTime, long endTime) {
+    SessionUpdateCallable(UserSessionDao_Impl dao, int status, int reason, long lastChangeTime, long sessionUid) {
         this.dao = dao;
         this.status = status;
         this.reason = reason;
         this.lastChangeTime = lastChangeTime;
-        this.endTime = endTime;
+        this.sessionUid = sessionUid;
     }
 
     @Override
@@ -37,9 +37,8 @@ class SessionUpdateCallable implements Callable<Unit> {
         // the change time fills two parameters of the statement
         statement.bindLong(3, this.lastChangeTime);
         statement.bindLong(4, this.lastChangeTime);
-        statement.bindLong(5, this.endTime);
+        statement.bindLong(5, this.sessionUid);
 
-        Unit result;
         try {
             UserSessionDao_Impl.getDb(this.dao).beginTransaction();
 
@@ -48,7 +47,7 @@ class SessionUpdateCallable implements Callable<Unit> {
             try {
                 statement.executeUpdateDelete();
                 UserSessionDao_Impl.getDb(this.dao).setTransactionSuccessful();
-                result = Unit.INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 UserSessionDao_Impl.getDb(this.dao).endTransaction();
             }
@@ -56,7 +55,5 @@ class SessionUpdateCallable implements Callable<Unit> {
             // release() gets the statement back even when execution fails.
             UserSessionDao_Impl.getUpdateStatement(this.dao).release(statement);
         }
-
-        return result;
     }
 }

@@ -49,7 +49,6 @@ public class UserSessionDao_Impl {
 
   /** Ends the session: sets its status and reason, and its end and last-change times to endTime. */
   public void endSession(long sessionUid, int newStatus, int reason, long endTime) {
-    // The callable binds its last value to the statement's last placeholder, the session's uid.
     new SessionUpdateCallable(this, newStatus, reason, endTime, sessionUid).call();
   }
 }
