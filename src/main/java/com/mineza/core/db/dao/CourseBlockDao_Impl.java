@@ -21,12 +21,12 @@ public class CourseBlockDao_Impl {
 
   private final CourseBlockInsertAdapter __insertAdapter;
 
-  private final CourseBlockInsertionAdapter __insertOrReplaceAdapter;
+  private final CourseBlockInsertOrReplaceAdapter __insertOrReplaceAdapter;
 
   public CourseBlockDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapter = new CourseBlockInsertAdapter(this, __db);
-    this.__insertOrReplaceAdapter = new CourseBlockInsertionAdapter(this, __db);
+    this.__insertOrReplaceAdapter = new CourseBlockInsertOrReplaceAdapter(this, __db);
   }
 
   static RoomDatabase getDb(CourseBlockDao_Impl dao) {

@@ -24,21 +24,21 @@ import java.util.concurrent.Callable;
 class CourseBlockDisplayListCallable implements Callable<List<CourseBlockAndGradebookDisplayDetails>> {
   final RoomSQLiteQuery _statement;
 
-  final CourseBlockDao_Impl this$0;
+  final CourseBlockDao_Impl dao;
 
   /**
    * The same _statement is used on every call(). Nothing runs on it after a query here; its only
    * later step is in finalize.
    */
-  CourseBlockDisplayListCallable(CourseBlockDao_Impl this$0, RoomSQLiteQuery _statement) {
-    this.this$0 = this$0;
+  CourseBlockDisplayListCallable(CourseBlockDao_Impl dao, RoomSQLiteQuery _statement) {
+    this.dao = dao;
     this._statement = _statement;
   }
 
   @Override
   public List<CourseBlockAndGradebookDisplayDetails> call() throws Exception {
     // The cursor is closed in the finally below, so it is released even when mapping a row throws.
-    Cursor _cursor = DBUtil.query(CourseBlockDao_Impl.getDb(this$0), this._statement, false, null);
+    Cursor _cursor = DBUtil.query(CourseBlockDao_Impl.getDb(dao), this._statement, false, null);
     try {
       // Column indexes are taken once, before the loop, and reused for every row. Rows are read
       // only through these names, never by position.

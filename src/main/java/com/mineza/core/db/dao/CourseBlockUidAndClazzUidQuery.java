@@ -13,10 +13,10 @@ import java.util.concurrent.Callable;
 class CourseBlockUidAndClazzUidQuery implements Callable<CourseBlockUidAndClazzUid> {
   final RoomSQLiteQuery _statement;
 
-  final CourseBlockDao_Impl this$0;
+  final CourseBlockDao_Impl dao;
 
-  CourseBlockUidAndClazzUidQuery(CourseBlockDao_Impl this$0, RoomSQLiteQuery _statement) {
-    this.this$0 = this$0;
+  CourseBlockUidAndClazzUidQuery(CourseBlockDao_Impl dao, RoomSQLiteQuery _statement) {
+    this.dao = dao;
     this._statement = _statement;
   }
 
@@ -25,7 +25,7 @@ class CourseBlockUidAndClazzUidQuery implements Callable<CourseBlockUidAndClazzU
    */
   @Override
   public CourseBlockUidAndClazzUid call() throws Exception {
-    Cursor _cursor = DBUtil.query(CourseBlockDao_Impl.getDb(this$0), this._statement, false, null);
+    Cursor _cursor = DBUtil.query(CourseBlockDao_Impl.getDb(dao), this._statement, false, null);
     try {
       final CourseBlockUidAndClazzUid _result;
       if(_cursor.moveToFirst()) {

@@ -11,12 +11,12 @@ import com.mineza.lib.db.entities.CourseBlock;
  * Writes a CourseBlock with INSERT OR REPLACE, so a row that clashes on a key is replaced instead
  * of failing.
  */
-class CourseBlockInsertionAdapter extends EntityInsertionAdapter {
-  final CourseBlockDao_Impl this$0;
+class CourseBlockInsertOrReplaceAdapter extends EntityInsertionAdapter {
+  final CourseBlockDao_Impl dao;
 
-  CourseBlockInsertionAdapter(CourseBlockDao_Impl this$0, RoomDatabase __db) {
+  CourseBlockInsertOrReplaceAdapter(CourseBlockDao_Impl dao, RoomDatabase __db) {
     super(__db);
-    this.this$0 = this$0;
+    this.dao = dao;
   }
 
   @Override
